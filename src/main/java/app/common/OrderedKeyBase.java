@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Declares no members; concrete subclasses supply compareTo.
+ */
+public abstract class OrderedKeyBase implements Comparable {
+}

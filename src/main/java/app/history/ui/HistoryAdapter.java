@@ -1,0 +1,108 @@
+package app.history.ui;
+
+import app.scan.QrDisplayModel;
+import app.scan.QrModel;
+
+import app.history.types.HistoryType;
+
+import V0.N_2;
+import V0.f_2;
+import V0.l0_2;
+
+import Y4.j_2;
+
+import app.ui.listeners.SelectionHelper;
+
+import app.ui.setup.ItemClickHandler;
+
+import app.history.item.HistoryItemBinding;
+
+import app.providers.HistoryItemsProvider;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import k5.l_2;
+
+import l5.Intrinsics;
+
+import m2.RecyclerUtils;
+
+public final class HistoryAdapter extends N_2 {
+	public l_2 itemListener;
+	public final SelectionHelper selectionTracker;
+	public final j_2 items;
+
+	public HistoryAdapter() {
+		selectionTracker = new SelectionHelper(2);
+		HistoryItemsProvider provider = new HistoryItemsProvider(4, this);
+		items = new j_2(provider);
+	}
+
+	@Override
+	public final int a() {
+		// The row count is the size of f_3 in the items value, the same list that binding indexes
+		// into.
+		return ((f_2) items.getValue()).f_3.size();
+	}
+
+	@Override
+	public final void e(l0_2 holder, int position) {
+		HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
+		QrDisplayModel displayModel = (QrDisplayModel) ((f_2) items.getValue()).f_3.get(position);
+		// Rows are reused, so both branches must set visibility (0 visible, 8 gone), or a recycled
+		// row keeps the previous row's header.
+		boolean showHeader = displayModel.showHeader;
+		HistoryItemBinding binding = viewHolder.binding;
+		if (showHeader) {
+			((TextView) binding.headerText).setVisibility(0);
+			((TextView) binding.headerText).setText(displayModel.dateHeader);
+		} else {
+			((TextView) binding.headerText).setVisibility(8);
+		}
+		ImageView imageView = binding.favoriteIcon;
+		QrModel qrModel = displayModel.model;
+		// The favourite icon switches between two drawables on isFavorite, set on every bind for
+		// the same reuse reason.
+		imageView.setImageResource(qrModel.isFavorite ? 2131165381 : 2131165437);
+
+
+		// Forced visible on every bind, whatever state a reused row had.
+		binding.actionView.setVisibility(0);
+		((TextView) binding.contentText).setText(qrModel.content);
+
+		TextView typeView = (TextView) binding.typeText;
+		String type = qrModel.type;
+		typeView.setText(type);
+
+		int iconRes = RecyclerUtils.iconFor(type, HistoryType.HISTORY);
+		((ImageView) binding.typeIcon).setImageResource(iconRes);
+		// A new handler per bind replaces the reused row's old listener, so the star acts on this
+		// position's model.
+		ItemClickHandler clickHandler = new ItemClickHandler(displayModel, binding, this, 1);
+		binding.favoriteIcon.setOnClickListener(clickHandler);
+	}
+
+	@Override
+	public final l0_2 f(RecyclerView parent, int viewType) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Context context = parent.getContext();
+		LayoutInflater inflater = LayoutInflater.from(context);
+
+		HistoryItemBinding binding = HistoryItemBinding.inflate(inflater, parent);
+		return new HistoryViewHolder(binding);
+	}
+
+	/**
+	 * Replaces the displayed list by passing the new one to b on the items value.
+	 */
+	public final void k(List list) {
+		((f_2) items.getValue()).b(list);
+	}
+}

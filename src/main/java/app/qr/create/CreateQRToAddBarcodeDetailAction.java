@@ -1,0 +1,62 @@
+package app.qr.create;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import app.qr.text.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Navigation directions that carry one type string. Equality uses only type, and equals accepts a
+ * null type. hashCode calls type.hashCode(), so it throws NullPointerException on null.
+ */
+public final class CreateQRToAddBarcodeDetailAction implements NavDirections {
+    public final String type;
+
+    public CreateQRToAddBarcodeDetailAction(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public final int getActionId() {
+        // The fixed action id passed to the NavController. It must name an action reachable from
+        // the current destination.
+        return 2131296321;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The key "type" must match the argument name the destination reads. A null type is stored
+        // as a null string.
+        bundle.putString("type", this.type);
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateQRToAddBarcodeDetailAction)) {
+            return false;
+        }
+        CreateQRToAddBarcodeDetailAction createQRToAddBarcodeDetailAction = (CreateQRToAddBarcodeDetailAction) other;
+        if (!Intrinsics.areEqual(this.type, createQRToAddBarcodeDetailAction.type)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.type.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ActionCreateQRFragmentToAddBarcodeDetailFragment(type=");
+        return StringBuilderHelper.build(sb, this.type, ")");
+    }
+}

@@ -1,0 +1,60 @@
+package app.qr.create;
+
+import androidx.lifecycle.e0_2;
+
+import app.common.Lazy;
+
+import extras.EmptyCreationExtras;
+
+import runtime.Lambda;
+
+import functions.Function0;
+
+/**
+ * Picks its result by mode. Modes 0, 2 and 4 return the owner's e(). Every other mode returns the
+ * owner's a() when it is a j_2, otherwise empty extras.
+ */
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+
+    public final int mode;
+
+    public final Lazy owner;
+
+    public ViewModelStoreLambda(Lazy owner, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The lazy owner is resolved on each invoke, not when this object is built.
+        switch (this.mode) {
+            case 0:
+                return ((e0_2) this.owner.getValue()).e();
+            case 1:
+                e0_2 storeOwner = (e0_2) this.owner.getValue();
+                // An owner that is not a j_2 gets EmptyCreationExtras instead of failing.
+                if (storeOwner instanceof androidx.lifecycle.j_2) {
+                    return ((androidx.lifecycle.j_2) storeOwner).a();
+                }
+                return EmptyCreationExtras.INSTANCE;
+            case 2:
+                return ((e0_2) this.owner.getValue()).e();
+            case 3:
+                e0_2 storeOwner2 = (e0_2) this.owner.getValue();
+                if (storeOwner2 instanceof androidx.lifecycle.j_2) {
+                    return ((androidx.lifecycle.j_2) storeOwner2).a();
+                }
+                return EmptyCreationExtras.INSTANCE;
+            case 4:
+                return ((e0_2) this.owner.getValue()).e();
+            default:
+                e0_2 storeOwner3 = (e0_2) this.owner.getValue();
+                if (storeOwner3 instanceof androidx.lifecycle.j_2) {
+                    return ((androidx.lifecycle.j_2) storeOwner3).a();
+                }
+                return EmptyCreationExtras.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.scan;
+
+import builders.IntBuilderHelper;
+
+import checks.ObjectChecks;
+
+import content.QrContentType;
+
+/**
+ * List item that pairs a content type with an icon id; both take part in equality.
+ */
+public final class IconItem extends ListItem {
+    public final int icon;
+    public final QrContentType type;
+
+    /**
+     * type must be non-null; this is checked below.
+     */
+    public IconItem(QrContentType qrContentType, int icon) {
+        ObjectChecks.checkParameter(qrContentType, "type");
+        this.type = qrContentType;
+        this.icon = icon;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IconItem)) {
+            return false;
+        }
+        IconItem iconItem = (IconItem) obj;
+        return ObjectChecks.isEqual(this.type, iconItem.type) && this.icon == iconItem.icon;
+    }
+
+    public final int hashCode() {
+        // type times 31 plus icon, matching the two fields compared in equals.
+        return Integer.hashCode(this.icon) + (this.type.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return IntBuilderHelper.finish(new StringBuilder("Item(type=").append(this.type).append(", icon="), this.icon, ")");
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.result;
+
+import app.common.SynchronizedLazy;
+import app.scan.ScannedQrModel;
+import app.ui.listeners.ClickHandler;
+import app.ui.listeners.SelectionHelper;
+
+import providers.HistoryItemsProvider;
+
+import listitem.HistoryItemBinding;
+
+import recycler.ListDiffer;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import history.HistoryType;
+
+import functions.ItemListener;
+
+import runtime.Intrinsics;
+
+import utils.RecyclerUtils;
+
+/**
+ * Shows the ScannedQrModel list held by the differ. Count and binding both read currentList, so
+ * contents change only through submitList.
+ */
+public final class ResultAdapter extends RecyclerAdapter {
+    public final SynchronizedLazy differ;
+    public ItemListener itemCallback;
+    public final SelectionHelper selectedItems;
+
+    public ResultAdapter() {
+        SelectionHelper selectionHelper = new SelectionHelper(3);
+        this.selectedItems = selectionHelper;
+        this.differ = new SynchronizedLazy(new HistoryItemsProvider(6, this));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((ListDiffer) this.differ.getValue()).currentList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder holder, int i) {
+        ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
+        // Position i must be below currentList.size(), which getItemCount reports.
+        ScannedQrModel scannedQrModel = (ScannedQrModel) ((ListDiffer) this.differ.getValue()).currentList.get(i);
+        HistoryItemBinding historyItemBinding = resultViewHolder.binding;
+        ConstraintLayout constraintLayout = historyItemBinding.item;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "item");
+        // Rows may arrive recycled, so visibility is reset on every bind rather than assumed.
+        RecyclerUtils.show(constraintLayout);
+        historyItemBinding.item.setVisibility(0);
+        ((TextView) historyItemBinding.contentText).setText(scannedQrModel.content);
+        ((TextView) historyItemBinding.typeText).setText(scannedQrModel.type);
+        View imageButton = historyItemBinding.imageButton;
+        Intrinsics.checkNotNullExpressionValue(imageButton, "imageButton");
+        // 8 is View.GONE: result rows hide the image button and leave no space for it.
+        imageButton.setVisibility(8);
+        ((ImageView) historyItemBinding.icon).setImageResource(RecyclerUtils.iconFor(scannedQrModel.type, HistoryType.HISTORY));
+        // A new listener is set on each bind, so a recycled row never reports the model it showed
+        // before.
+        resultViewHolder.itemView.setOnClickListener(new ClickHandler(4, this, scannedQrModel));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        return new ResultViewHolder(HistoryItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.result;
+
+import recycler.ViewHolder;
+
+import listitem.HistoryItemBinding;
+
+import android.widget.LinearLayout;
+
+public final class ResultViewHolder extends ViewHolder {
+    public final HistoryItemBinding binding;
+
+    /**
+     * The binding's root must be a LinearLayout, since it becomes the holder's itemView.
+     */
+    public ResultViewHolder(HistoryItemBinding historyItemBinding) {
+        super((LinearLayout) historyItemBinding.root);
+        this.binding = historyItemBinding;
+    }
+}

@@ -1,0 +1,61 @@
+package history.data
+
+import W0.d
+import W0.o_2
+import app.common.flow.FlowCollectorWrapper
+import backend.db.qr.InsertQrCallable
+import backend.db.qr.QrDao
+import backend.db.transaction.TransactionFlow
+import qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db.AppDb
+
+class QueryHistoryTask(
+    private val holder: DetailsViewModelHolder,
+) {
+
+    suspend fun execute() {
+        val databaseHolder = holder.databaseHolder
+        val qrDao = databaseHolder.qrDao as QrDao
+
+        // Reuse a pooled query object when one is free, otherwise create a new one
+        val queryPool = o_2.c0
+        val sqLite = synchronized(queryPool) {
+            // ceilingEntry(0) takes the entry with the smallest non-negative key; removing it
+            // inside the lock keeps two callers from claiming the same object.
+            val entry = queryPool.ceilingEntry(0)
+            if (entry != null) {
+                queryPool.remove(entry.key)
+                (entry.value as o_2).also {
+                    // The pooled and the new object get the same query text and b0 value, so a
+                    // reused object keeps nothing from its last use.
+                    it.V = "SELECT * FROM QR_Table"
+                    it.b0 = 0
+                }
+            } else {
+                null
+            }
+        } ?: o_2().also {
+            it.V = "SELECT * FROM QR_Table"
+            it.b0 = 0
+        }
+
+        val callable = InsertQrCallable(
+            0,
+            qrDao = qrDao,
+            item = sqLite,
+        )
+
+        val appDb = qrDao.db as AppDb
+        // Only QR_Table is listed, the one table the query reads.
+        val tableNames = arrayOf(
+            "QR_Table",
+        )
+
+        TransactionFlow(
+            19,
+            sourceFlow = d(false, appDb, tableNames, callable, null)
+        ).collect(
+            FlowCollectorWrapper(2, holder)
+        )
+
+    }
+}

@@ -1,0 +1,43 @@
+package intrinsics
+
+import coroutines.Continuation
+import coroutines.CoroutineContext
+import coroutines.EmptyCoroutineContext
+import e5.a_2
+import util.getOrThrowFailure
+
+class RestrictedContinuation(
+    completion: Continuation<Any?>,
+    private val receiver: Any?,
+    private val block: (Any?, Continuation<Any?>) -> Any?,
+) :
+    a_2(completion) {
+
+    init {
+        // Restricted suspension runs without context elements, so any other completion context is
+        // rejected at construction.
+        require(completion.context === EmptyCoroutineContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
+    }
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    private var label = 0
+    override fun invokeSuspend(result: Any?): Any? {
+        // The first resume runs block and the second returns its result. A later resume is an
+        // error, and a failure passed in is rethrown.
+        when (label) {
+            0 -> {
+                label = 1
+                result.getOrThrowFailure()
+                return block(receiver, this)
+            }
+            1 -> {
+                label = 2
+                result.getOrThrowFailure()
+                return result
+            }
+            else -> error("This coroutine had already completed")
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity;
+
+import C.e_2;
+
+import O3.SavedStateHolder;
+
+import T5.ActivityInitializer;
+
+import V4.ComponentProvider;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.l_2;
+import androidx.activity.n_2;
+import androidx.lifecycle.b0_2;
+
+import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.d;
+
+import f.f_2;
+
+import java.util.Locale;
+import java.util.Map;
+
+import I0.SavedStateFactory;
+
+import I0.SavedStateSlot;
+
+import T4.ViewModelFactoryRouter;
+
+import T4.ViewModelEntryPoint;
+
+import l5.g;
+
+import m2.y0;
+
+import Q5.AppPreferences;
+
+import M5.ActivityComponentImpl;
+
+import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
+
+import t1.FactoryHolder;
+
+public final class SplashActivity extends f_2 implements ComponentProvider {
+    public SavedStateHolder savedStateHolder;
+
+    /**
+     * super.onCreate runs first. The holder is set only when the Application is a
+     * ComponentProvider, and its slot is filled only if it is still empty.
+     */
+    public final void injectAndInit(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getApplication() instanceof ComponentProvider) {
+            b_2 retainedManager = (b_2) this.getComponentManager().X;
+            l_2 activity = (l_2) retainedManager.W;
+            SavedStateHolder savedStateHolder = ((d) new e_2(activity, new SavedStateFactory(2, (l_2) retainedManager.X)).v(d.class)).e;
+            this.savedStateHolder = savedStateHolder;
+            if ((SavedStateSlot) savedStateHolder.slot == null) {
+                savedStateHolder.slot = this.a();
+            }
+        }
+    }
+
+    public AppPreferences appPreferences;
+    public volatile b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * This is created lazily under componentLock. The volatile field lets the unsynchronized first
+     * check see a fully built manager.
+     */
+    public final b_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object getComponent() {
+        return this.getComponentManager().c();
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // This is null when injectAndInit skipped setup. Otherwise the slot set there is cleared
+        // when the activity is destroyed.
+        SavedStateHolder savedStateHolder = this.savedStateHolder;
+        if (savedStateHolder != null) {
+            savedStateHolder.slot = null;
+        }
+    }
+
+    /**
+     * The default factory is wrapped so that the injected map and router are consulted alongside
+     * it.
+     */
+    @Override
+    public final b0_2 g() {
+        b0_2 original = (b0_2) k0_3.getValue();
+        FactoryHolder factory = ((ActivityComponentImpl) (ViewModelEntryPoint) y0.a(this, ViewModelEntryPoint.class)).getFactoryHolder();
+        original.getClass();
+        FactoryHolder router = (FactoryHolder) factory.second;
+        Map map = (Map) factory.first;
+        return new ViewModelFactoryRouter(map, original, router);
+    }
+    public SplashActivity() {
+        super();
+        k(new ActivityInitializer(this, 1));
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This also calls super.onCreate, and must precede setContentView and any read of
+        // appPreferences.
+        injectAndInit(savedInstanceState);
+        n_2.a(this);
+        this.setContentView(R.layout.activity_splash);
+        AppPreferences preferences = this.appPreferences;
+        if (preferences == null) {
+            g.h("appPreferences");
+            throw null;
+        }
+        Log.d("SplashActivity", "saveLanguagePreference: ".concat(preferences.getLanguage()));
+        AppPreferences currentPreferences = this.appPreferences;
+        if (currentPreferences == null) {
+            g.h("appPreferences");
+            throw null;
+        }
+        String language = currentPreferences.getLanguage();
+        // The stored language becomes both the process default Locale and this activity's resource
+        // locale. The Configuration is new, so only its locale is set.
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        this.getResources().updateConfiguration(config, this.getResources().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,358 @@
+package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home;
+
+import A.L_2;
+import A.r_2;
+import A.v_2;
+
+import K0.s_2;
+
+import app.qr.create.FragmentLazyDelegate;
+
+import app.scanner.home.HomeCallback;
+import homescreen.HomeEntryPoint;
+import app.scanner.home.HomeAction;
+import homescreen.HomeLayout;
+import homescreen.SeekBarListener;
+
+import databinding.HomeBinding;
+
+import data.AppPreferences;
+
+import di.QrComponentBuilder;
+
+import app.qr.create.FragmentClickListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.G_2;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.b0_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h;
+
+import viewmodel.QrSharedViewModel;
+
+import model.ScanMode;
+
+import app.sharing.BindingFragment;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import l5.Intrinsics;
+import l5.Reflection;
+
+import m2.F0_2;
+import m2.L4_2;
+import m2.O4;
+import m2.k6;
+import m2.x5_2;
+
+import o0.F_2;
+import o0.S_2;
+
+import y.g0_2;
+import y.z_2;
+
+/**
+ * Camera scan screen with single, batch and image scan, flash and zoom controls. The component
+ * manager is built lazily, and appPreferences is injected once per instance. scanMode starts as
+ * SINGLE.
+ */
+public final class HomeFragment extends BindingFragment implements V4.b_2 {
+    public final Object componentLock;
+    public h componentContext;
+    public boolean hasHiltContext;
+    public volatile f_2 componentManager;
+    public boolean injected;
+    public z_2 preview;
+    public y.j_2 camera;
+    public ExecutorService cameraExecutor;
+    public A.f_2 notificationViews;
+    public ScanMode scanMode;
+    public final ArrayList scannedItems;
+    public final A.f_2 viewModel$delegate;
+    public final o_2 galleryLauncher;
+    public final o_2 permissionLauncher;
+
+    public HomeFragment() {
+        super(HomeLayout.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+        this.scanMode = ScanMode.SINGLE;
+        this.scannedItems = new ArrayList();
+        this.viewModel$delegate = x5_2.a(this, Reflection.a(QrSharedViewModel.class), new FragmentLazyDelegate(26, this), new FragmentLazyDelegate(27, this), new FragmentLazyDelegate(28, this));
+        o_2 galleryContract = O(new G_2(1), new HomeCallback(this, 0));
+        this.galleryLauncher = galleryContract;
+
+        o_2 permissionContract = O(new G_2(2), new HomeCallback(this, 2));
+        this.permissionLauncher = permissionContract;
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. The volatile field plus the lock means only one f_2 is built
+        // even if c() runs on several threads at once. The inner check catches one built while
+        // this thread waited for the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        // Views are inflated through a clone bound to a new h built from the parent inflater and
+        // this fragment. The parent inflater itself is not changed.
+        return inflater.cloneInContext(new h(inflater, this));
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.f(view, "view");
+        setupInsets();
+        Log.d("HomeFragment", "onViewCreated: ");
+        // A fresh single-thread executor is created on every view setup. D() shuts it down and
+        // throws if it was never assigned.
+        cameraExecutor = Executors.newSingleThreadExecutor();
+        // A missing key defaults to true, so a first run counts as first time. This block only
+        // ever writes false, and nothing in this class reads the flag afterwards.
+        if (getAppPreferences().getSharedPreferences().getBoolean("is_first_time", true)) {
+            SharedPreferences sh = getAppPreferences().getSharedPreferences();
+            Intrinsics.e(sh, "<get-sharedPreferences>(...)");
+            SharedPreferences.Editor editor = sh.edit();
+            editor.putBoolean("is_first_time", false);
+            editor.apply();
+        }
+
+        // The mode is reset to SINGLE on every view setup, even if batch mode was chosen before.
+        scanMode = ScanMode.SINGLE;
+        ImageButton btnSingleScan = ((HomeBinding) getBinding()).btnSingleScan;
+        Intrinsics.e(btnSingleScan, (String) "btnSingleScan");
+        k6.a(btnSingleScan, 500L, new HomeAction(this, 1));
+        ImageButton btnBatchScan = ((HomeBinding) getBinding()).btnBatchScan;
+        Intrinsics.e(btnBatchScan, (String) "btnBatchScan");
+        k6.a(btnBatchScan, 500L, new HomeAction(this, 2));
+        ImageButton btnImageScan = ((HomeBinding) getBinding()).btnImageScan;
+        Intrinsics.e(btnImageScan, (String) "btnImageScan");
+        k6.a(btnImageScan, 500L, new HomeAction(this, 3));
+        ImageButton btnFlash = ((HomeBinding) getBinding()).btnFlash;
+        Intrinsics.e(btnFlash, (String) "btnFlash");
+        k6.a(btnFlash, 500L, new HomeAction(this, 4));
+        ImageButton btnZoomIn = ((HomeBinding) getBinding()).btnZoomIn;
+        Intrinsics.e(btnZoomIn, (String) "btnZoomIn");
+        k6.a(btnZoomIn, 50L, new HomeAction(this, 5));
+        ImageButton btnZoomOut = ((HomeBinding) getBinding()).btnZoomOut;
+        Intrinsics.e(btnZoomOut, (String) "btnZoomOut");
+        k6.a(btnZoomOut, 50L, new HomeAction(this, 6));
+
+        HomeBinding binding0 = (HomeBinding) getBinding();
+        SeekBarListener listener = new SeekBarListener(this);
+        binding0.zoomSeekBar.setOnSeekBarChangeListener(listener);
+
+
+        // When the check returns 0 the provider future gets its listener and the camera is started
+        // at once. Otherwise the camera permission is requested through permissionLauncher
+        // instead.
+        if (d0.e_2.a(Q(), "android.permission.CAMERA") == 0) {
+            D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
+            cameraProviderFuture.a(new L_2(cameraProviderFuture, 1), d0.e_2.c(Q()));
+            if (t()) {
+                startCamera();
+            }
+        } else {
+            String[] strArray = {"android.permission.CAMERA"};
+            permissionLauncher.a(strArray);
+        }
+
+        FrameLayout customNotificationContainer = ((HomeBinding) getBinding()).customNotificationContainer;
+        Intrinsics.e(customNotificationContainer, (String) "customNotificationContainer");
+        ImageView imageView = ((HomeBinding) getBinding()).icon;
+        Intrinsics.e(imageView, (String) "icon");
+        TextView textView = ((HomeBinding) getBinding()).title;
+        Intrinsics.e(textView, (String) "title");
+        TextView textView2 = ((HomeBinding) getBinding()).content;
+        Intrinsics.e(textView2, (String) "content");
+        TextView textView3 = ((HomeBinding) getBinding()).noOfItemsScanned;
+        Intrinsics.e(textView3, (String) "noOfItemsScanned");
+        notificationViews = new A.f_2(customNotificationContainer, imageView, textView, textView2, textView3, 2);
+
+        // Cleared so a rebuilt view starts with no scanned items.
+        scannedItems.clear();
+        ((HomeBinding) getBinding()).layoutScanner.post(new v_2(16, this));
+        ((HomeBinding) getBinding()).customNotificationContainer.setOnClickListener(new FragmentClickListener(7, this));
+        P().o().a(q(), new s_2(this));
+    }
+
+    @Override
+    public final void setupInsets() {
+        HomeBinding binding = (HomeBinding) getBinding();
+        E.c_2 insetsListener = new E.c_2(11);
+        WeakHashMap animatorMap = S_2.a;
+        F_2.u(binding.rootView, insetsListener);
+    }
+
+    /**
+     * Steps the zoom ratio by 1.0 per call, clamped only on the side being moved toward. If the
+     * camera or its zoom state is missing, it only logs and changes nothing.
+     */
+    public final void adjustZoom(boolean zoomIn) {
+        y.j_2 localCamera = camera;
+        g0_2 zoomState = null;
+        if (localCamera != null) {
+            A.s_2 cameraInfo = localCamera.b();
+            if (cameraInfo != null) {
+                A_2 liveData = cameraInfo.h();
+                if (liveData != null) {
+                    zoomState = (g0_2) liveData.d();
+                }
+            }
+        }
+
+        if (zoomState != null) {
+            float currentZoomRatio = zoomState.b();
+            float maxZoomRatio = zoomState.a();
+            float minZoomRatio = zoomState.c();
+
+            float newZoomRatio = zoomIn
+                    ? currentZoomRatio + 1.0f
+                    : currentZoomRatio - 1.0f;
+
+            if (zoomIn) {
+                if (newZoomRatio > maxZoomRatio) {
+                    newZoomRatio = maxZoomRatio;
+                }
+            } else if (newZoomRatio < minZoomRatio) {
+                newZoomRatio = minZoomRatio;
+            }
+
+            // The seek bar below is updated from the clamped ratio even when no camera control is
+            // reached here.
+            y.j_2 localCameraRef = camera;
+            if (localCameraRef != null) {
+                r_2 cameraControl = localCameraRef.a();
+                if (cameraControl != null) {
+                    cameraControl.c(newZoomRatio);
+                }
+            }
+
+            // Maps the ratio to 0..100 across [min, max]. Example: min 1, max 8, ratio 3.5 gives
+            // 2.5 / 7 * 100 = 35.7, truncated to 35. At the minimum the progress is 0.
+            int progress = (int) ((newZoomRatio - minZoomRatio) / (maxZoomRatio - minZoomRatio) * 100);
+            ((HomeBinding) getBinding()).zoomSeekBar.setProgress(progress);
+        } else {
+            Log.d("Zoom", "Zoom state is not yet available");
+        }
+    }
+
+    /**
+     * Built only once. hasHiltContext is taken from super.k() at that moment and is not recomputed
+     * later.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.k();
+            componentContext = new h(context, this);
+            hasHiltContext = F0_2.a(super.k());
+        }
+    }
+
+    /**
+     * The injected flag keeps the preferences lookup to one call, although both y() and z() reach
+     * this method.
+     */
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (HomeEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+        }
+
+    }
+
+    @Override
+    public final b0_2 g() {
+        return L4_2.a(this, super.g());
+    }
+
+
+    /**
+     * Returns without touching the camera unless t() is true, f0_3 is false, and both n0's U and
+     * z0 are non-null.
+     */
+    public final void startCamera() {
+        if (!t() || f0_3) {
+            return;
+        }
+        if ((n0 == null ? null : (f.f_2) n0.U) == null || z0 == null) {
+            return;
+        }
+        D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
+        cameraProviderFuture.a(new A.F_2(11, cameraProviderFuture, this), d0.e_2.c(Q()));
+    }
+
+    @Override
+    public final Context k() {
+        // Returns null only when there is no base context and the flag is false. Otherwise the
+        // wrapping context is built on first use.
+        if (super.k() == null && !hasHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        x0 = true;
+        h hVar = componentContext;
+        // The condition holds only while componentContext is null or f_2.b maps it to this same
+        // activity. A second attach with another activity fails it.
+        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void D() {
+        super.D();
+        // The executor is shut down before the camera reference is dropped. If it was never
+        // assigned, it ends in a throw.
+        ExecutorService executorService = cameraExecutor;
+        if (executorService != null) {
+            executorService.shutdown();
+        } else {
+            Intrinsics.h((String) "cameraExecutor");
+            throw null;
+        }
+        D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
+        cameraProviderFuture.a(new L_2(cameraProviderFuture, 1), d0.e_2.c(Q()));
+        // Once camera is null, adjustZoom only logs until a new camera is set.
+        camera = null;
+    }
+}

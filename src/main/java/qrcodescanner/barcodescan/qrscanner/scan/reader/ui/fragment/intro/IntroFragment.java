@@ -1,0 +1,143 @@
+package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.intro;
+
+import di.QrComponentBuilder;
+
+import data.HistoryItemsProvider;
+
+import databinding.IntroBinding;
+
+import app.qr.create.CompositePageCallback;
+
+import introscreen.IntroAdapter;
+import introscreen.IntroEntryPoint;
+import introscreen.IntroLayout;
+
+import data.AppPreferences;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.b0_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h;
+
+import app.sharing.BindingFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l5.Intrinsics;
+
+import m2.F0_2;
+import m2.L4_2;
+import m2.O4;
+
+/**
+ * Intro pager over a fixed list of three page layouts. It uses the same lazy component manager and
+ * one-time injection as the other screens.
+ */
+public final class IntroFragment extends BindingFragment implements V4.b_2 {
+    public final Object componentLock;
+    public h componentContext;
+    public boolean hasHiltContext;
+    public volatile f_2 componentManager;
+    public boolean injected;
+    public final List pageLayouts;
+    public final Y4.j_2 pagerAdapter$delegate;
+
+    public IntroFragment() {
+        super(IntroLayout.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+        this.pageLayouts = Z4.j_2.c(new Integer[]{2131492948, 2131492949, 2131492950});
+        this.pagerAdapter$delegate = new Y4.j_2(new HistoryItemsProvider(5, this));
+    }
+
+
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. Only one f_2 is created, even under concurrent calls; the inner
+        // check sees one built by another thread while this one waited.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        // The parent inflater stays unchanged; views are inflated through the clone bound to the
+        // new h.
+        return inflater.cloneInContext(new h(inflater, this));
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.f(view, "view");
+        setupInsets();
+        ((IntroBinding) getBinding()).viewPager.setAdapter((IntroAdapter) pagerAdapter$delegate.getValue());
+
+        // registers the page change callback on the pager
+        ((ArrayList) ((IntroBinding) getBinding()).viewPager.W.b).add(new CompositePageCallback(1, this));
+
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.k();
+            componentContext = new h(context, this);
+            hasHiltContext = F0_2.a(super.k());
+        }
+    }
+
+    @Override
+    public final b0_2 g() {
+        return L4_2.a(this, super.g());
+    }
+
+    @Override
+    public final Context k() {
+        // Returns null only when there is no base context and no hasHiltContext flag. Otherwise
+        // the wrapping context is created once and reused.
+        if (super.k() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.x0 = true;
+        h hVar = this.componentContext;
+        // Holds only while componentContext is null or belongs to this same activity.
+        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The injection is repeated here and in z(). The injected flag limits the preferences
+        // lookup to the first of the two.
+        if (!this.injected) {
+            this.injected = true;
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.language;
+
+import di.QrComponentBuilder;
+
+import databinding.LanguageBinding;
+
+import V0.O_2;
+
+import app.qr.create.TabClickHandler;
+import app.qr.create.TabFactory;
+
+import Y4.j_2;
+
+import languagescreen.LanguageClickListener;
+import languagescreen.LanguageEntryPoint;
+import languagescreen.LanguageLayout;
+
+import adapter.LanguageAdapter;
+
+import data.AppPreferences;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.b0_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h;
+
+import app.sharing.BindingFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l5.Intrinsics;
+
+import m2.F0_2;
+import m2.L4_2;
+import m2.O4;
+
+import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.LanguageModel;
+
+/**
+ * Language picker that lists seven fixed languages and marks the one whose code matches the saved
+ * preference.
+ */
+public final class LanguageFragment extends BindingFragment implements V4.b_2 {
+    public final Object componentLock;
+    public h componentContext;
+    public boolean hasHiltContext;
+    public volatile f_2 componentManager;
+    public boolean injected;
+
+    public final j_2 languageAdapter;
+    public String selectedLanguage;
+
+
+    public LanguageFragment() {
+        super(LanguageLayout.INSTANCE);
+        this.componentLock = new Object();
+        this.injected = false;
+        TabFactory provider = new TabFactory(4);
+        this.languageAdapter = new j_2(provider);
+        // Empty until L() copies the saved code in.
+        selectedLanguage = "";
+    }
+
+
+
+    @Override
+    public final Object c() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        return inflater.cloneInContext(new h(inflater, this));
+    }
+
+    @Override
+    public final void J() {
+        x0 = true;
+
+        // List order is display order. The selection below uses these indexes as adapter
+        // positions.
+        List languages = Z4.j_2.c(new LanguageModel[]{new LanguageModel("en", p(2131951769)),
+                new LanguageModel("fr", p(2131951770)),
+
+                new LanguageModel("zh", p(2131951768)),
+                new LanguageModel("it", p(2131951773)),
+                new LanguageModel("de", p(2131951771)),
+                new LanguageModel("es", p(2131951774)),
+
+                new LanguageModel("hi", p(2131951772))});
+
+        ((V0.f_2) ((LanguageAdapter) languageAdapter.getValue()).differ$delegate.getValue()).b(languages);
+        // Marks the entry whose code equals the saved code. If none matches, the adapter's
+        // selection stays as it was. If several matched, the last one would win.
+        Iterator $this$forEachIndexed$iv = languages.iterator();
+        int index$iv = 0;
+        while ($this$forEachIndexed$iv.hasNext()) {
+            Object item$iv = $this$forEachIndexed$iv.next();
+            int checkIndexOverflow = index$iv + 1;
+            int index = index$iv;
+            // Negative only after an int overflow, which cannot happen for seven entries.
+            if (index < 0) {
+                Z4.j_2.e();
+                throw null;
+            }
+
+
+
+            if (Intrinsics.a(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguageCode())) {
+                LanguageAdapter adapter = (LanguageAdapter) languageAdapter.getValue();
+                // The old position is kept before being overwritten, so both the old and the new
+                // row are reported with a count of 1.
+                int previousPosition = adapter.previousPosition = adapter.selectedPosition;
+                adapter.selectedPosition = index;
+                O_2 observable = adapter.a;
+                observable.c(previousPosition, 1, null);
+                observable.c(adapter.selectedPosition, 1, null);
+            }
+            index$iv = checkIndexOverflow;
+        }
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.f(view, (String) "view");
+        setupInsets();
+        // Read again on every view setup, so earlier unsaved choices are dropped.
+        selectedLanguage = getAppPreferences().getLanguageCode();
+
+
+        ((LanguageBinding) getBinding()).rvLanguages.setAdapter((LanguageAdapter) languageAdapter.getValue());
+        ((LanguageAdapter) languageAdapter.getValue()).onLanguageSelected = new TabClickHandler(this, 4);
+        ((LanguageBinding) getBinding()).btnBack.setOnClickListener(new LanguageClickListener(this, 0));
+        ((LanguageBinding) getBinding()).btnDone.setOnClickListener(new LanguageClickListener(this, 1));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.k();
+            componentContext = new h(context, this);
+            hasHiltContext = F0_2.a(super.k());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both y() and z() call this. The flag limits the preferences lookup to one.
+        if (!this.injected) {
+            this.injected = true;
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+        }
+
+    }
+
+    @Override
+    public final b0_2 g() {
+        return L4_2.a(this, super.g());
+    }
+
+    @Override
+    public final Context k() {
+        // Returns null only without a base context and without hasHiltContext. Otherwise the
+        // wrapping context is built once and returned.
+        if (super.k() == null && !this.hasHiltContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        this.x0 = true;
+        h hVar = this.componentContext;
+        // Holds only while componentContext is null or belongs to this same activity.
+        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        initComponentContext();
+        injectFragment();
+    }
+}

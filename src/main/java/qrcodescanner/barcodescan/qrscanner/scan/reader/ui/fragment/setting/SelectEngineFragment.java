@@ -1,0 +1,180 @@
+package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.setting;
+
+import di.QrComponentBuilder;
+
+import prefs.AppPreferences;
+
+import databinding.SelectEngineBinding;
+
+import Z4.j_2;
+import Z4.w;
+
+import app.sharing.BindingFragment;
+import app.ui.setup.ClickHandler;
+
+import settings.SelectEngineFragmentInjector;
+import settings.SelectEngineInflater;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.lifecycle.b0_2;
+
+import java.util.List;
+import java.util.Map;
+
+import l5.g;
+
+import m2.F0_2;
+import m2.L4_2;
+import m2.O4;
+
+/**
+ * Settings screen for picking the search engine. The stored preference decides which radio button
+ * starts checked.
+ */
+public final class SelectEngineFragment extends BindingFragment implements V4.b_2 {
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+
+    public dagger.hilt.android.internal.managers.h contextWrapper;
+    public boolean contextWrapperReady;
+    public boolean injected = false;
+
+    public SelectEngineFragment() {
+        super(SelectEngineInflater.INFLATER);
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle bundle) {
+        LayoutInflater inflater = super.F(bundle);
+        // The inflater is cloned around the fragment's context wrapper, so views inflated here get
+        // that wrapper as their context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
+    }
+
+    @Override
+    public final void L(View view) {
+        g.f(view, "view");
+        prepareView();
+
+        // Row and radio button of each search engine
+        List<?> keyChangeList = j_2.c(new Y4.f_2[]{
+                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutGoogle, ((SelectEngineBinding) getBinding()).radioGoogle),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutBing, ((SelectEngineBinding) getBinding()).radioBing),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutYahoo, ((SelectEngineBinding) getBinding()).radioYahoo),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutDuckDuckGo, ((SelectEngineBinding) getBinding()).radioDuckDuckGo),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutEcosia, ((SelectEngineBinding) getBinding()).radioEcosia),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutYandex, ((SelectEngineBinding) getBinding()).radioYandex)
+        });
+
+        // This is the stored engine key. It is compared with the first element of each value in
+        // changeList, for example "BING".
+        String engine = (String) getAppPreferences().getSearchEngine().U;
+
+        // Radio button of each search engine, mapped to the engine's key and search URL
+        Map<?, ?> changeList = w.b(new Y4.f_2[]{
+                new Y4.f_2(((SelectEngineBinding) getBinding()).radioGoogle, new Y4.f_2("GOOGLE", "https://www.google.com/search?q=")),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).radioBing, new Y4.f_2("BING", "https://www.bing.com/search?q=")),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).radioYahoo, new Y4.f_2("YAHOO", "https://search.yahoo.com/search?p=")),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).radioDuckDuckGo, new Y4.f_2("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).radioEcosia, new Y4.f_2("ECOSIA", "https://www.ecosia.org/search?q=")),
+                new Y4.f_2(((SelectEngineBinding) getBinding()).radioYandex, new Y4.f_2("YANDEX", "https://yandex.com/search/?text="))
+        });
+
+        for (Map.Entry<?, ?> entry : changeList.entrySet()) {
+            RadioButton key = (RadioButton) entry.getKey();
+            // Exactly one button is checked when the stored key is one of the six keys. An unknown
+            // key leaves all six unchecked.
+            key.setChecked(g.a(((Y4.f_2) entry.getValue()).U, engine));
+        }
+        for (Object o : keyChangeList) {
+            Y4.f_2 pair = (Y4.f_2) o;
+            Object component1 = pair.U;
+            g.e(component1, "component1(...)");
+            LinearLayout linearLayout = (LinearLayout) component1;
+            Object component2 = pair.V;
+            g.e(component2, "component2(...)");
+            final RadioButton radioButton = (RadioButton) component2;
+            for (View it : new View[]{linearLayout, radioButton}) {
+                // The row and its radio button get handlers built from the same arguments, so
+                // tapping either one behaves the same.
+                it.setOnClickListener(new ClickHandler(changeList, radioButton, this, 2));
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked locking. The field is volatile so another thread never sees a partly
+        // built manager, and the lock lets only one be created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // The wrapper is built only once, and contextWrapperReady is captured at that same
+            // moment from the base context.
+            contextWrapper = new dagger.hilt.android.internal.managers.h(super.k(), this);
+            contextWrapperReady = F0_2.a(super.k());
+        }
+    }
+
+    @Override
+    public final b0_2 g() {
+        return L4_2.a(this, super.g());
+    }
+
+    @Override
+    public final Context k() {
+        // Null is returned only when there is no base context and the wrapper was never marked
+        // ready.
+        if (super.k() == null && !contextWrapperReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        x0 = true;
+        dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
+        // A repeated attach must bring the same activity the wrapper already holds. The first
+        // attach always passes because the wrapper is still null.
+        O4.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+                " should not be retained.");
+        ensureContextWrapper();
+        // Both attach paths reach this point. The flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) c();
+            QrComponentBuilder factory = (QrComponentBuilder) injection;
+            appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) c();
+            QrComponentBuilder factory = (QrComponentBuilder) injection;
+            appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
+        }
+    }
+}
