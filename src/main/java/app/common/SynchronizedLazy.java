@@ -5,40 +5,46 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SynchronizedLazy implements Y4.c_2, Serializable {
+public final class SynchronizedLazy<T> implements kotlin.Lazy<T>, Serializable {
 
-    public Function0 initializer;
+    public Function0<? extends T> initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(Function0 initializer) {
+    public SynchronizedLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
-        this.value = Y4.r_2.a;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         // Locking on this means outside code synchronizing on the instance contends with
         // initialization.
         this.lock = this;
     }
 
     @Override
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         var _v1 = this.value;
-        if (_v1 != Y4.r_2.a) return _v1;
+        if (_v1 != kotlin.UNINITIALIZED_VALUE.INSTANCE) return (T) _v1;
         synchronized(this.lock) {
                // Re-read under the lock, since another thread may have initialized while this one
                // waited.
                var _v = this.value;
-            if (_v == Y4.r_2.a) {
+            if (_v == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
                    var typedValue = initializer;
                 Intrinsics.checkNotNull(typedValue);
                 this.value = _v = typedValue.invoke();
                 this.initializer = null;
             }
-            return _v;
+            return (T) _v;
         }
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
-        return this.value != Y4.r_2.a ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -33,7 +33,7 @@ import app.scan.SpotifyQrType
 import app.scan.TelegramQrType
 import app.scan.TwitterQrType
 import app.scan.UrlType
-import app.scan.WifiType
+import app.scan.WifiQrType
 import app.scan.YoutubeQrType
 import binding.FragmentBinding
 import handlers.ShareResultHandler
@@ -41,7 +41,7 @@ import java.io.File
 import java.io.FileOutputStream
 import o0.F_2
 import prefs.AppPreferences
-import qr.QrContentType
+import app.scan.ScanType
 import results.PickResultHandler
 import util.showToast
 import vibration.VibrationEffects
@@ -62,14 +62,14 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
         Q().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 
-    protected fun getBinding(): B {
+    fun getBinding(): B {
         return binding
             ?: throw IllegalStateException("""Binding should not accessed before onCreateView or after onDestroyView""")
     }
 
     var qrBitmap: Bitmap? = null
 
-    final override fun B(inflater: LayoutInflater, container: ViewGroup?): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         // false keeps the inflater from attaching the root to container.
         binding = bindingInflater(inflater, container, false)
         return getBinding().root
@@ -83,7 +83,7 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
         super.onDestroyView()
     }
 
-    protected fun copyToClipboard(text: String) {
+    fun copyToClipboard(text: String) {
         // The label is fixed whatever text holds.
         val clip = ClipData.newPlainText("Wifi Configuration", text)
         val clipboard = Q().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -93,7 +93,7 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
 
         // Android 13 and later show a system confirmation on copy, so the toast is limited to
         // older releases.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
              Q().showToast( "Configuration is Copied to Clipboard")
         }
     }
@@ -112,11 +112,12 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
 
     companion object {
         // barcodeFlag is the scanner's barcode value type code
-        fun resolveType(qrCodeText: String?, barcodeFlag: Int): QrContentType =
+        @JvmStatic
+        fun resolveType(qrCodeText: String?, barcodeFlag: Int): ScanType =
             when (barcodeFlag) {
                 1 -> ContactType
                 2 -> EmailType
-                3 -> IsbnBarcodeType
+                3 -> IsbnBarcodeType.INSTANCE
                 // Codes 4 and 6 both map to PhoneType. Codes 7 and any unlisted code fall to
                 // PlainTextType.
                 4, 6 -> PhoneType
@@ -128,15 +129,15 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
                         when {
                             qrCodeText.contains(
                                 "facebook.com", ignoreCase = true
-                            ) -> FacebookQrType
+                            ) -> FacebookQrType.INSTANCE
 
                             qrCodeText.contains(
                                 "youtube.com", ignoreCase = true
-                            ) -> YoutubeQrType
+                            ) -> YoutubeQrType.INSTANCE
 
                             qrCodeText.contains(
                                 "spotify.com", ignoreCase = true
-                            ) -> SpotifyQrType
+                            ) -> SpotifyQrType.INSTANCE
 
                             // This is a plain substring test, so any text containing "t.me"
                             // matches.
@@ -144,28 +145,29 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
                                 "t.me", ignoreCase = true
                             ) || qrCodeText.contains(
                                 "telegram.org", ignoreCase = true
-                            ) -> TelegramQrType
+                            ) -> TelegramQrType.INSTANCE
 
                             qrCodeText.contains(
                                 "twitter.com", ignoreCase = true
-                            ) -> TwitterQrType
+                            ) -> TwitterQrType.INSTANCE
 
                             qrCodeText.contains(
                                 "instagram.com", ignoreCase = true
-                            ) -> InstagramQrType
+                            ) -> InstagramQrType.INSTANCE
 
                             else -> UrlType
                         }
                 }
 
 
-                9 -> WifiType
+                9 -> WifiQrType.INSTANCE
                 10 -> GeoType
                 11 -> CalendarType
                 12 -> DriverLicenseType
                 else -> PlainTextType
             }
 
+        @JvmStatic
         fun BindingFragment<*>.vibrate() {
             // Devices without a vibrator skip this silently.
             if (vibrator.hasVibrator()) {
@@ -180,7 +182,7 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
         }
     }
 
-    protected fun saveQrImage(bitmap: Bitmap?) {
+    fun saveQrImage(bitmap: Bitmap?) {
         // A null bitmap saves nothing and shows no toast.
         bitmap ?: return
 

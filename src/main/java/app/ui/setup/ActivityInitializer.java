@@ -36,7 +36,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                     mainActivity.injected = true;
                     // AppPreferences comes from the activity component's provider and is assigned
                     // directly to the activity field.
-                    AppPreferences preferences = (AppPreferences) ((ActivityComponent) (MainActivityInjector) mainActivity.getComponentManager()).component.appPreferencesProvider.get();
+                    AppPreferences preferences = (AppPreferences) ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).component.preferencesProvider.get();
                     mainActivity.appPreferences = preferences;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
                     // Same pattern as for MainActivity, with the splash injector.
-                    AppPreferences preferences = (AppPreferences) ((ActivityComponent) (SplashActivityInjector) splashActivity.getComponentManager()).component.appPreferencesProvider.get();
+                    AppPreferences preferences = (AppPreferences) ((ActivityComponent) (SplashActivityInjector) splashActivity.generatedComponent()).component.preferencesProvider.get();
                     splashActivity.appPreferences = preferences;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.ui.setup;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import androidx.navigation.NavController;
@@ -15,7 +16,7 @@ public final class NavigationVisibilityListener implements NavController.OnDesti
     }
 
     @Override
-    public final void a(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int initFlag = MainActivity.initFlag;
         MainActivity activity = this.activity;
         // Logs every destination change at info level.

@@ -3,9 +3,9 @@ package qrcodescanner.barcodescan.qrscanner.scan.reader;
 import M5.AppComponentImpl;
 import M5.ApplicationEntryPoint;
 
-import Q5.AppPreferences;
+import prefs.AppPreferences;
 
-import V4.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Y3.ComponentFactory;
 
@@ -14,11 +14,11 @@ import android.util.Log;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MyApp extends Application implements ComponentProvider {
+public final class MyApp extends Application implements GeneratedComponentManager {
     /**
      * Injection runs only once, because the flag is set before the component lookup.
      */
@@ -26,14 +26,14 @@ public final class MyApp extends Application implements ComponentProvider {
         if (!this.injected) {
             this.injected = true;
             AppComponentImpl component = (AppComponentImpl) (ApplicationEntryPoint) this.componentManager.c();
-            this.appPreferences = (AppPreferences) component.appPreferencesProvider.get();
+            this.appPreferences = (AppPreferences) component.preferencesProvider.get();
         }
         // This runs on every call, even when injection was already done.
         super.onCreate();
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.componentManager.c();
     }
 
@@ -47,28 +47,28 @@ public final class MyApp extends Application implements ComponentProvider {
         injectIfNeeded();
         AppPreferences preferences = appPreferences;
         if (preferences == null) {
-            g.h("appPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
             throw null;
         }
         Log.d("MyApp", "onCreate: ".concat(preferences.getTheme()));
         AppPreferences currentPreferences = appPreferences;
         if (currentPreferences == null) {
-            g.h("appPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
             throw null;
         }
         String theme = currentPreferences.getTheme();
         int mode;
         // "light" maps to 1, "dark" to 2 and "default" to -1. Any other stored value returns
-        // without calling j_2.j.
-        if (g.a(theme, "light")) {
+        // without calling setDefaultNightMode.
+        if (Intrinsics.areEqual(theme, "light")) {
             mode = 1;
-        } else if (g.a(theme, "dark")) {
+        } else if (Intrinsics.areEqual(theme, "dark")) {
             mode = 2;
-        } else if (g.a(theme, "default")) {
+        } else if (Intrinsics.areEqual(theme, "default")) {
             mode = -1;
         } else {
             return;
         }
-        j_2.j(mode);
+        AppCompatDelegate.setDefaultNightMode(mode);
     }
 }

@@ -1,12 +1,12 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity;
 
-import C.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import O3.SavedStateHolder;
 
-import T5.ActivityInitializer;
+import app.ui.setup.ActivityInitializer;
 
-import V4.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -27,25 +27,27 @@ import java.util.Map;
 
 import I0.SavedStateFactory;
 
-import I0.SavedStateSlot;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import T4.ViewModelFactoryRouter;
+import app.viewmodel.ViewModelFactoryRouter;
 
 import T4.ViewModelEntryPoint;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import m2.y0;
+import dagger.hilt.EntryPoints;
 
-import Q5.AppPreferences;
+import prefs.AppPreferences;
 
-import M5.ActivityComponentImpl;
+import di.ActivityComponent;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
+import component.ExtrasBuilder;
+
 import t1.FactoryHolder;
 
-public final class SplashActivity extends f_2 implements ComponentProvider {
+public final class SplashActivity extends f_2 implements GeneratedComponentManager {
     public SavedStateHolder savedStateHolder;
 
     /**
@@ -54,12 +56,12 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
      */
     public final void injectAndInit(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.getApplication() instanceof ComponentProvider) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             b_2 retainedManager = (b_2) this.getComponentManager().X;
             l_2 activity = (l_2) retainedManager.W;
-            SavedStateHolder savedStateHolder = ((d) new e_2(activity, new SavedStateFactory(2, (l_2) retainedManager.X)).v(d.class)).e;
+            SavedStateHolder savedStateHolder = ((d) new ViewModelProvider(activity, new SavedStateFactory(2, (l_2) retainedManager.X)).get(d.class)).e;
             this.savedStateHolder = savedStateHolder;
-            if ((SavedStateSlot) savedStateHolder.slot == null) {
+            if ((CreationExtras) savedStateHolder.slot == null) {
                 savedStateHolder.slot = this.a();
             }
         }
@@ -86,7 +88,7 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return this.getComponentManager().c();
     }
     @Override
@@ -106,11 +108,11 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
      * it.
      */
     @Override
-    public final b0_2 g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         b0_2 original = (b0_2) k0_3.getValue();
-        FactoryHolder factory = ((ActivityComponentImpl) (ViewModelEntryPoint) y0.a(this, ViewModelEntryPoint.class)).getFactoryHolder();
+        FactoryHolder factory = ((ActivityComponent) (ViewModelEntryPoint) EntryPoints.get(this, ViewModelEntryPoint.class)).getFactoryHolder();
         original.getClass();
-        FactoryHolder router = (FactoryHolder) factory.second;
+        ExtrasBuilder router = factory.second;
         Map map = (Map) factory.first;
         return new ViewModelFactoryRouter(map, original, router);
     }
@@ -127,13 +129,13 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
         this.setContentView(R.layout.activity_splash);
         AppPreferences preferences = this.appPreferences;
         if (preferences == null) {
-            g.h("appPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
             throw null;
         }
         Log.d("SplashActivity", "saveLanguagePreference: ".concat(preferences.getLanguage()));
         AppPreferences currentPreferences = this.appPreferences;
         if (currentPreferences == null) {
-            g.h("appPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
             throw null;
         }
         String language = currentPreferences.getLanguage();
