@@ -1,0 +1,44 @@
+// Stand-in for CameraX's FutureChain (the ListenableFuture of the camera provider), already complete.
+package D;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class d<V> implements c3.b_2<V> {
+    private final V value;
+
+    public d(V value) {
+        this.value = value;
+    }
+
+    /** addListener: the future is done, so the listener runs now on its executor. */
+    @Override
+    public void a(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public V get() {
+        return value;
+    }
+
+    @Override
+    public V get(long timeout, TimeUnit unit) {
+        return value;
+    }
+}
