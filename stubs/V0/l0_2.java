@@ -1,0 +1,11 @@
+// Stand-in for RecyclerView.ViewHolder under its shrunk name.
+package V0;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class l0_2 extends RecyclerView.ViewHolder {
+    public l0_2(View itemView) {
+        super(itemView);
+    }
+}

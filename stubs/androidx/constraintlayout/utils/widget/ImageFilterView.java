@@ -1,0 +1,12 @@
+// Stand-in for androidx.constraintlayout.utils.widget.ImageFilterView (an AAR): a plain ImageView.
+package androidx.constraintlayout.utils.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class ImageFilterView extends ImageView {
+    public ImageFilterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.viewbinding.ViewBindings under another name.
+package app.qr.util;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewBindingHelper extends ViewBindings {
+    private ViewBindingHelper() {
+    }
+}

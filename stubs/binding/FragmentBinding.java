@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding: a view binding hands out its root view.
+package binding;
+
+import android.view.View;
+
+public interface FragmentBinding {
+    View getRoot();
+}
