@@ -157,7 +157,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The flag defaults to true when it was never written, so the first run
                     // follows the navigation branch. Otherwise the main activity starts and this
                     // activity finishes, so Back does not return here.
-                    if (fragment.getSettings().getPreferences().getBoolean("is_first_time", true)) {
+                    if (fragment.getAppPreferences().getSharedPreferences().getBoolean("is_first_time", true)) {
                         FragmentNavigation.findNavController(fragment).navigate(2131296336, null, null);
                     } else {
                         fragment.startActivity(new Intent(fragment.requireContext(), MainActivity.class));
