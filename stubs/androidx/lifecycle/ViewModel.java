@@ -8,6 +8,7 @@ import java.util.List;
 
 public abstract class ViewModel {
     final List<Closeable> closeables = new ArrayList<>();
+    kotlinx.coroutines.CoroutineScope scope;
 
     protected void onCleared() {
     }

@@ -28,6 +28,6 @@ public final class ActivityComponent implements GeneratedComponent, MainActivity
 
     @Override
     public Object fragmentComponent(Fragment fragment) {
-        return new QrComponentBuilder(component);
+        return new QrComponentBuilder(component, this);
     }
 }

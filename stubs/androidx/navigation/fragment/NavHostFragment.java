@@ -60,7 +60,7 @@ public class NavHostFragment extends Fragment {
         }
     }
 
-    public static androidx.navigation.NavController findNavController(Fragment fragment) {
+    public static navigation.NavController findNavController(Fragment fragment) {
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
                 return ((NavHostFragment) current).navController;

@@ -3,6 +3,7 @@ package app.viewmodel;
 import I0.c_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import component.ExtrasBuilder;
 import factory.FactoryLambda;
@@ -12,7 +13,7 @@ import java.util.Map;
  * Classes present in the factories map are built by extrasFactory. All others go to
  * fallbackFactory.
  */
-public final class ViewModelFactoryRouter implements ViewModelProvider.Factory {
+public final class ViewModelFactoryRouter implements b0_2 {
 
     public static final FactoryLambda INSTANCE = new FactoryLambda(4);
 

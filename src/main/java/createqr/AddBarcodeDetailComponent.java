@@ -1,0 +1,5 @@
+package createqr;
+
+/** Entry point of the fragment component for one screen. */
+public interface AddBarcodeDetailComponent {
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** Entry point of the fragment component for one screen. */
+public interface QrComponent {
+}

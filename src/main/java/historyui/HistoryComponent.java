@@ -1,0 +1,5 @@
+package historyui;
+
+/** Entry point of the fragment component for one screen. */
+public interface HistoryComponent {
+}

@@ -1,0 +1,5 @@
+package homescreen;
+
+/** Entry point of the fragment component for one screen. */
+public interface HomeEntryPoint {
+}

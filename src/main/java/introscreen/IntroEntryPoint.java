@@ -1,0 +1,5 @@
+package introscreen;
+
+/** Entry point of the fragment component for one screen. */
+public interface IntroEntryPoint {
+}

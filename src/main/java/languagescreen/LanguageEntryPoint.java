@@ -1,0 +1,5 @@
+package languagescreen;
+
+/** Entry point of the fragment component for one screen. */
+public interface LanguageEntryPoint {
+}

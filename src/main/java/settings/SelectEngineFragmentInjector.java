@@ -1,0 +1,5 @@
+package settings;
+
+/** Entry point of the fragment component for one screen. */
+public interface SelectEngineFragmentInjector {
+}
