@@ -1,12 +1,12 @@
 package settings;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.setting.SettingFragment;
 
@@ -14,7 +14,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.setting.Setti
  * One listener class for five switches. index picks which boolean preference the new value is
  * written to.
  */
-public final class PreferenceToggleListener implements ItemListener {
+public final class PreferenceToggleListener implements Function1 {
     public final int index;
     public final SettingFragment fragment;
 
@@ -25,7 +25,7 @@ public final class PreferenceToggleListener implements ItemListener {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.UNIT;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.index;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SettingFragment settingFragment = this.fragment;

@@ -30,8 +30,8 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Iterator;
 import java.util.Map;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import util.NavigationHelper;
 import util.RecyclerUtils;
@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     // A mutable box for the chosen mode, shared by the
                                                     // row, radio and confirm listeners so they all see
                                                     // one value.
-                                                    ObjectRef objectRef = new ObjectRef();
+                                                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
                                                     String themeMode = settingFragment.getAppPreferences().getThemeMode();
                                                     objectRef.element = themeMode;
                                                     // Only "light", "dark" and "default" preselect a

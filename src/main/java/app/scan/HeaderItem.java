@@ -1,6 +1,6 @@
 package app.scan;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -24,7 +24,7 @@ public final class HeaderItem extends ListItem {
         if (!(obj instanceof HeaderItem)) {
             return false;
         }
-        return ObjectChecks.isEqual(this.title, ((HeaderItem) obj).title);
+        return Intrinsics.areEqual(this.title, ((HeaderItem) obj).title);
     }
 
     public final int hashCode() {

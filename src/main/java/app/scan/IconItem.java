@@ -2,7 +2,7 @@ package app.scan;
 
 import builders.IntBuilderHelper;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.QrContentType;
 
@@ -17,7 +17,7 @@ public final class IconItem extends ListItem {
      * type must be non-null; this is checked below.
      */
     public IconItem(QrContentType qrContentType, int icon) {
-        ObjectChecks.checkParameter(qrContentType, "type");
+        Intrinsics.checkNotNullParameter(qrContentType, "type");
         this.type = qrContentType;
         this.icon = icon;
     }
@@ -30,7 +30,7 @@ public final class IconItem extends ListItem {
             return false;
         }
         IconItem iconItem = (IconItem) obj;
-        return ObjectChecks.isEqual(this.type, iconItem.type) && this.icon == iconItem.icon;
+        return Intrinsics.areEqual(this.type, iconItem.type) && this.icon == iconItem.icon;
     }
 
     public final int hashCode() {

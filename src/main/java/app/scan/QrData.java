@@ -3,7 +3,7 @@ package app.scan;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a type and a map, both required to be non-null at construction.
@@ -16,8 +16,8 @@ public final class QrData {
      * The map is stored as given, so later changes to it change equality and hash.
      */
     public QrData(String type, LinkedHashMap data) {
-        ObjectChecks.checkParameter(type, "type");
-        ObjectChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.type = type;
         this.data = data;
     }
@@ -30,10 +30,10 @@ public final class QrData {
             return false;
         }
         QrData qrData = (QrData) obj;
-        if (!ObjectChecks.isEqual(this.type, qrData.type)) {
+        if (!Intrinsics.areEqual(this.type, qrData.type)) {
             return false;
         }
-        return ObjectChecks.isEqual(this.data, qrData.data);
+        return Intrinsics.areEqual(this.data, qrData.data);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderHelper;
 
@@ -30,13 +30,13 @@ public final class QrDisplayModel {
             return false;
         }
         QrDisplayModel qrDisplayModel = (QrDisplayModel) obj;
-        if (!ObjectChecks.isEqual(this.model, qrDisplayModel.model)) {
+        if (!Intrinsics.areEqual(this.model, qrDisplayModel.model)) {
             return false;
         }
         if (this.showHeader != qrDisplayModel.showHeader) {
             return false;
         }
-        return ObjectChecks.isEqual(this.dateHeader, qrDisplayModel.dateHeader);
+        return Intrinsics.areEqual(this.dateHeader, qrDisplayModel.dateHeader);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored QR entry. Every field, including the mutable isFavorite, takes part in equals and
@@ -23,8 +23,8 @@ public final class QrModel {
      * type and content must be non-null; this is checked below.
      */
     public QrModel(int id, String type, String content, long timeStamp, int background, boolean isScanned, boolean isFavorite) {
-        ObjectChecks.checkParameter(type, "type");
-        ObjectChecks.checkParameter(content, "content");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.type = type;
         this.content = content;
@@ -45,10 +45,10 @@ public final class QrModel {
         if (this.id != qrModel.id) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.type, qrModel.type)) {
+        if (!Intrinsics.areEqual(this.type, qrModel.type)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.content, qrModel.content)) {
+        if (!Intrinsics.areEqual(this.content, qrModel.content)) {
             return false;
         }
         if (this.timeStamp != qrModel.timeStamp) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import builders.IntBuilderHelper;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable scan result. background is always -1, and the id in hashCode and toString is always
@@ -24,7 +24,7 @@ public final class ScannedQrModel implements Serializable {
      * Only type is checked for null. A null content makes hashCode throw NullPointerException.
      */
     public ScannedQrModel(int iconType, long timeStamp, String type, String content) {
-        ObjectChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.iconType = iconType;
         this.type = type;
         this.content = content;
@@ -42,10 +42,10 @@ public final class ScannedQrModel implements Serializable {
         if (this.iconType != scannedQrModel.iconType) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.type, scannedQrModel.type)) {
+        if (!Intrinsics.areEqual(this.type, scannedQrModel.type)) {
             return false;
         }
-        if (!ObjectChecks.isEqual(this.content, scannedQrModel.content)) {
+        if (!Intrinsics.areEqual(this.content, scannedQrModel.content)) {
             return false;
         }
         if (this.timeStamp != scannedQrModel.timeStamp) {

@@ -3,7 +3,7 @@ package app.history.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind, including values outside 0 to 2, just dismisses the stored dialog, so kind does not

@@ -28,14 +28,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import k5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.RecyclerUtils;
 
 public final class HistoryAdapter extends N_2 {
-	public l_2 itemListener;
+	public Function1 itemListener;
 	public final SelectionHelper selectionTracker;
 	public final j_2 items;
 

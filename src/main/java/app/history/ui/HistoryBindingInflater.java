@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import k5.Function3;
+import kotlin.jvm.functions.Function3;
 
-import l5.Intrinsics;
-import l5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import m2.ViewBindings;
 
@@ -30,7 +30,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
  * Builds a HistoryBinding from the fragment_history layout and fails if any required child view is
  * absent.
  */
-public final class HistoryBindingInflater extends f_2 implements Function3 {
+public final class HistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared single instance. Arity 3 matches invoke's three arguments: inflater, parent and the
      * attach flag.

@@ -10,7 +10,7 @@ import app.ui.listeners.ClickHandler;
 
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.history.HistoryFragment;

@@ -1,6 +1,6 @@
 package app.history.ui;
 
-import Y4.Unit;
+import kotlin.Unit;
 
 import Z4.r_2;
 
@@ -18,9 +18,9 @@ import history.data.DetailsViewModelHolder;
 
 import java.util.ArrayList;
 
-import k5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.RecyclerUtils;
 

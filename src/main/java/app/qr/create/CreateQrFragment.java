@@ -27,7 +27,7 @@ import collections.NoFilter;
 
 import app.common.SynchronizedLazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.ScanItem;
 import app.scan.HeaderItem;

@@ -17,7 +17,7 @@ import databinding.FragmentAddPersonalQRDetailBinding;
 import kotlin.jvm.functions.Function3;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
-public final class PersonalQrBindingInflater extends l5.f_2 implements Function3 {
+public final class PersonalQrBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance. Arity 3 matches the three arguments of invoke. The name and
      * signature strings must stay in step with the binding's static inflate method they describe.
@@ -41,7 +41,7 @@ public final class PersonalQrBindingInflater extends l5.f_2 implements Function3
         LayoutInflater p0 = (LayoutInflater) inflaterObj;
         ViewGroup viewGroup = (ViewGroup) parentObj;
         boolean booleanValue = ((Boolean) attachObj).booleanValue();
-        l5.g.f(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // Always inflated with attachToRoot false, so the returned view is the layout root itself.
         // With true, inflate would return the parent, and the final cast to LinearLayout would be
         // applied to the wrong view. Attaching is done by hand below instead.

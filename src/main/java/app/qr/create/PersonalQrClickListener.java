@@ -42,9 +42,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtFirstName = binding.firstInput;
                 String firstName = EditTextHelper.textOf(edtFirstName);
                 EditText edtLastName = binding.secondInput;
@@ -77,9 +77,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 1: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtFrom = binding.firstInput;
                 String email = EditTextHelper.textOf(edtFrom);
                 String subject = EditTextHelper.textOf(binding.secondInput);
@@ -106,9 +106,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 2: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtPhoneNo = binding.firstInput;
                 String phoneNo = EditTextHelper.textOf(edtPhoneNo);
                 EditText edtContent = binding.messageInput;
@@ -132,9 +132,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 3: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtFirstName = binding.firstInput;
                 String firstName = EditTextHelper.textOf(edtFirstName);
                 EditText edtLastName = binding.secondInput;
@@ -189,9 +189,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 4: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtPlaceName = binding.firstInput;
                 String placeName = EditTextHelper.textOf(edtPlaceName);
                 EditText edtLatitude = binding.secondInput;
@@ -223,9 +223,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 5: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtText = binding.messageInput;
                 String barcodeText = EditTextHelper.textOf(edtText);
                 // Single-field form: only messageInput is read, and any non-empty text is
@@ -243,9 +243,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 6: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtSsid = binding.firstInput;
                 String ssid = EditTextHelper.textOf(edtSsid);
                 EditText edtPassword = binding.secondInput;
@@ -273,9 +273,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             case 7: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtStartDate = binding.firstInput;
                 String startDate = EditTextHelper.textOf(edtStartDate);
                 EditText edtEndDate = binding.secondInput;
@@ -312,9 +312,9 @@ public final class PersonalQrClickListener implements View.OnClickListener {
             }
             default: {
                 FragmentAddPersonalQRDetailBinding binding = this.binding;
-                l5.g.f(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
-                l5.g.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtWebsite = binding.firstInput;
                 String webSite = EditTextHelper.textOf(edtWebsite);
                 if (webSite.length() == 0 || !webSite.startsWith("http")) {

@@ -35,7 +35,7 @@ import helpers.ViewBindingHelper;
 
 import permissions.PermissionCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.SheetDialog;
 import sheet.SheetDialogCallback;

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.QrDetailsBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ViewBindingHelper;
 
-import runtime.AdaptedFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference with arity 3 for the binding's inflate. invoke inflates the details layout

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.common.Pair;
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.scan.QrData;
 import app.scan.QrModel;
@@ -34,11 +34,11 @@ import coroutines.Coroutines;
 
 import fonts.FontCompat;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 import helpers.RecyclerUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.CustomTypefaceSpan;
 import style.IconType;
@@ -50,7 +50,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.fra
  * Callback shared by two sources. Action 0 receives a drawable id from the design sheet. Any other
  * id receives scanned QrData.
  */
-public final class QrDetailsResultHandler implements ItemListener {
+public final class QrDetailsResultHandler implements Function1 {
     public final int actionId;
     public final QrDetailsFragment fragment;
 
@@ -71,7 +71,7 @@ public final class QrDetailsResultHandler implements ItemListener {
           if (intValue != -1) {
             ((QrDetailsBinding) fragment.getBinding()).qrBackground.setImageResource(intValue);
           }
-          return UnitValue.UNIT;
+          return Unit.INSTANCE;
         default:
           QrDetailsFragment qrDetailsFragment = this.fragment;
           QrData qrData = (QrData) obj;
@@ -152,7 +152,7 @@ public final class QrDetailsResultHandler implements ItemListener {
               Log.e("ScanAndGenerateCode", "Error: " + exception);
             }
           }
-          return UnitValue.UNIT;
+          return Unit.INSTANCE;
       }
     }
   }

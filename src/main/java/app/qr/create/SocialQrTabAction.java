@@ -40,10 +40,10 @@ public final class SocialQrTabAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab2 = addSocialBinding.tabs.tab2;
-                l5.g.e(tab2, "tab2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab2, "tab2");
                 addSocialQRDetailFragment.moveSelector(tab2);
                 addSocialQRDetailFragment.highlightSecondTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -64,10 +64,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 1: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab1 = addSocialBinding.tabs.tab1;
-                l5.g.e(tab1, "tab1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab1, "tab1");
                 addSocialQRDetailFragment.moveSelector(tab1);
                 addSocialQRDetailFragment.highlightFirstTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -85,10 +85,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 2: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab2 = addSocialBinding.tabs.tab2;
-                l5.g.e(tab2, "tab2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab2, "tab2");
                 addSocialQRDetailFragment.moveSelector(tab2);
                 addSocialQRDetailFragment.highlightSecondTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951954));
@@ -101,10 +101,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 3: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab3 = addSocialBinding.tabs.tab3;
-                l5.g.e(tab3, "tab3");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab3, "tab3");
                 // Unlike the other modes, the highlight here is applied inline through the
                 // fragment's binding. tab3 gets one text colour and tint, while tab1 and tab2 both
                 // get another.
@@ -125,10 +125,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 4: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab1 = addSocialBinding.tabs.tab1;
-                l5.g.e(tab1, "tab1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab1, "tab1");
                 addSocialQRDetailFragment.moveSelector(tab1);
                 addSocialQRDetailFragment.highlightFirstTab();
                 // The prefixed modes 4, 6 and 8 reuse the title string of the full-URL modes; only
@@ -143,10 +143,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 5: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab2 = addSocialBinding.tabs.tab2;
-                l5.g.e(tab2, "tab2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab2, "tab2");
                 addSocialQRDetailFragment.moveSelector(tab2);
                 addSocialQRDetailFragment.highlightSecondTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -164,10 +164,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 6: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab1 = addSocialBinding.tabs.tab1;
-                l5.g.e(tab1, "tab1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab1, "tab1");
                 addSocialQRDetailFragment.moveSelector(tab1);
                 addSocialQRDetailFragment.highlightFirstTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -180,10 +180,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 7: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab2 = addSocialBinding.tabs.tab2;
-                l5.g.e(tab2, "tab2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab2, "tab2");
                 addSocialQRDetailFragment.moveSelector(tab2);
                 addSocialQRDetailFragment.highlightSecondTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -201,10 +201,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 8: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab1 = addSocialBinding.tabs.tab1;
-                l5.g.e(tab1, "tab1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab1, "tab1");
                 addSocialQRDetailFragment.moveSelector(tab1);
                 addSocialQRDetailFragment.highlightFirstTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -217,10 +217,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             case 9: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab2 = addSocialBinding.tabs.tab2;
-                l5.g.e(tab2, "tab2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab2, "tab2");
                 addSocialQRDetailFragment.moveSelector(tab2);
                 addSocialQRDetailFragment.highlightSecondTab();
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
@@ -238,10 +238,10 @@ public final class SocialQrTabAction implements Function0 {
             }
             default: {
                 String tag = AddSocialQRDetailFragment.TAG;
-                l5.g.f(addSocialQRDetailFragment, "this$0");
-                l5.g.f(addSocialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialQRDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 TextView tab1 = addSocialBinding.tabs.tab1;
-                l5.g.e(tab1, "tab1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tab1, "tab1");
                 addSocialQRDetailFragment.moveSelector(tab1);
                 addSocialQRDetailFragment.highlightFirstTab();
                 // This setup also serves every unlisted mode, so it is the fallback first-tab

@@ -8,7 +8,7 @@ import androidx.lifecycle.T_2;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
 import app.common.Pair;
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.sharing.BindingFragment;
 
@@ -25,9 +25,9 @@ import shared.QrSharedViewModel;
 
 import coroutines.Coroutines;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.TemplatePreviewFragment;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.history.HistoryFragment;
@@ -38,7 +38,7 @@ import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.L
 /**
  * Click callback shared by several fragments; {@code caseIndex} selects the host fragment type.
  */
-public final class TabClickHandler implements ItemListener {
+public final class TabClickHandler implements Function1 {
     /**
      * Each case casts this to one concrete fragment type. caseIndex must match the fragment that
      * created the handler, or invoke throws ClassCastException.
@@ -53,7 +53,7 @@ public final class TabClickHandler implements ItemListener {
 
     @Override
     public final Object invoke(Object item) {
-        UnitValue unit = UnitValue.UNIT;
+        Unit unit = Unit.INSTANCE;
 
         BindingFragment host = target;
 

@@ -10,7 +10,7 @@ import app.ui.result.ResultAdapter;
 
 import preview.PreviewAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new object on each call. Indexes 0 and 2 give a TabAdapter and 1, 3, 4 and 5 give

@@ -15,8 +15,8 @@ import helpers.HiltViewModelFactories;
 import helpers.HiltPreconditions;
 import helpers.FragmentViewModels;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import di.QrComponentBuilder;
 

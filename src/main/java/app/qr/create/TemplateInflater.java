@@ -11,10 +11,10 @@ import helpers.ViewBindingHelper;
 
 import databinding.TabTemplateBinding;
 
-import runtime.AdaptedFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class TemplateInflater extends AdaptedFunctionReference implements Function3 {
 

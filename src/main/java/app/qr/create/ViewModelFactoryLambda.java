@@ -3,12 +3,12 @@ package app.qr.create;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.e0_2;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode does the same thing. It prefers the owner's own g() factory and falls back to the

@@ -2,13 +2,13 @@ package app.qr.create;
 
 import androidx.lifecycle.e0_2;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 
 import extras.EmptyCreationExtras;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks its result by mode. Modes 0, 2 and 4 return the owner's e(). Every other mode returns the

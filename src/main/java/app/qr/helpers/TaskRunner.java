@@ -369,7 +369,7 @@ public final class TaskRunner implements Runnable {
                     ExecutorService cameraExecutor = fragment.i1;
                     // A null executor never gets past this check; execution stops here.
                     if (cameraExecutor == null) {
-                        l5.g.h("cameraExecutor");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
                     Y5.d analyzer = new Y5.d(fragment, 1);
@@ -397,7 +397,7 @@ public final class TaskRunner implements Runnable {
                         if (fragment.W().c().getBoolean("flash", false) && fragment.f1 != null
                                 && ((S5.j_2) fragment.X()).c.getBackground() == null) {
                             y.j_2 camera = fragment.f1;
-                            l5.g.c(camera);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
                             camera.a().r(true);
                             ((S5.j_2) fragment.X()).c.setBackground(e0.a_2.b(fragment.Q(), 2131165316));
                         }

@@ -1,6 +1,6 @@
 package app.scanner.home;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.qr.helpers.DismissRunnable;
 import app.qr.helpers.NotificationViews;
@@ -46,7 +46,7 @@ public final class HomeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.UNIT;
+        Unit unit = Unit.INSTANCE;
         final HomeFragment homeFragment = this.fragment;
         switch (this.kind) {
             case 0:

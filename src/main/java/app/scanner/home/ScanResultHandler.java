@@ -1,7 +1,7 @@
 package app.scanner.home;
 
 import app.common.StateException;
-import app.common.UnitValue;
+import kotlin.Unit;
 
 import app.qr.helpers.NotificationViews;
 
@@ -100,7 +100,7 @@ public final class ScanResultHandler implements Function1 {
                     RecyclerUtils.showToast(context, select_qr_code);
                     Log.d("HomeFragment", "No barcodes found.");
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             default:
                 var fragment2 = this.fragment;
 
@@ -164,7 +164,7 @@ public final class ScanResultHandler implements Function1 {
                                 // Duplicates are matched on content alone, so the same text in
                                 // another format is still skipped.
                                 if (Intrinsics.areEqual(((ScannedQrModel) scannedQrModel2).content, content)) {
-                                    return UnitValue.UNIT;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
@@ -215,7 +215,7 @@ public final class ScanResultHandler implements Function1 {
                     // Nothing decoded in a frame just prints a line.
                     System.out.println((Object) "No barcodes found.");
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

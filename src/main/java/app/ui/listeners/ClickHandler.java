@@ -59,11 +59,10 @@ import browser.CustomTabsBuilder;
 
 import click.DebouncedClickListener;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ClickTimestamp;
-import runtime.Intrinsics;
-import runtime.SearchQuery;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import utils.BarcodeChecksum;
 import utils.Navigation;
@@ -85,7 +84,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result.QrR
  * One listener type serves several screens. kind selects the branch and fixes the types payload
  * and source must have: 0 IconItem/ItemBinder, 1 IndexSelector/Integer, 2
  * DetailBinding/AddBarcodeDetailFragment, 3 PopupWindow/HistoryFragment, 4
- * ResultAdapter/ScannedQrModel. Any other kind expects SearchQuery/QrResultFragment. A mismatched
+ * ResultAdapter/ScannedQrModel. Any other kind expects Ref.ObjectRef/QrResultFragment. A mismatched
  * pair fails with ClassCastException only when clicked.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -118,22 +117,22 @@ public final class ClickHandler implements View.OnClickListener {
                     // The label/key pair is logged before it is forwarded. With no listener set,
                     // the click is ignored.
                     Log.d("e", "bind: " + new Pair((String) (qrContentType = iconItem.type).label, key = (String) qrContentType.key));
-                    ItemListener itemListener = itemBinder.listener;
+                    Function1 itemListener = itemBinder.listener;
                     if (itemListener != null) {
-                        itemListener.onItemSelected(new Pair((String) qrContentType.label, key));
+                        itemListener.invoke(new Pair((String) qrContentType.label, key));
                         return;
                     }
                     return;
                 case 1:
                     IndexSelector selector = (IndexSelector) payloadRaw;
                     Intrinsics.checkNotNullParameter(selector, "this$0");
-                    ItemListener itemListener2 = selector.listener;
+                    Function1 itemListener2 = selector.listener;
                     if (itemListener2 != null) {
                         // source must be a non-null Integer; null throws here rather than reaching
                         // the listener.
                         Integer num = (Integer) source;
                         Intrinsics.checkNotNull(num);
-                        itemListener2.onItemSelected(num);
+                        itemListener2.invoke(num);
                         return;
                     }
                     return;
@@ -394,7 +393,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     TabSelectAction tabSelectAction = new TabSelectAction(historyFragment, dialog, 3);
                                     new ExpandedTouchArea(confirmButton, 20);
-                                    ClickTimestamp clickTimestamp = new ClickTimestamp();
+                                    Ref.LongRef clickTimestamp = new Ref.LongRef();
                                     // Confirm is debounced to one accepted click per 500 ms;
                                     // cancel only dismisses the dialog.
                                     confirmButton.setOnClickListener(new DebouncedClickListener(clickTimestamp, 500L, tabSelectAction));
@@ -412,26 +411,26 @@ public final class ClickHandler implements View.OnClickListener {
                 case 4:
                     ResultAdapter resultAdapter = (ResultAdapter) payloadRaw;
                     Intrinsics.checkNotNullParameter(resultAdapter, "this$0");
-                    ItemListener itemListener3 = resultAdapter.itemCallback;
+                    Function1 itemListener3 = resultAdapter.itemCallback;
                     if (itemListener3 != null) {
                         ScannedQrModel scannedQrModel;
                         // Forwards the scanned model's icon type and content. With no callback
                         // set, the click is ignored.
-                        itemListener3.onItemSelected(new Pair((scannedQrModel = (ScannedQrModel) source).iconType, scannedQrModel.content));
+                        itemListener3.invoke(new Pair((scannedQrModel = (ScannedQrModel) source).iconType, scannedQrModel.content));
                         return;
                     }
                     return;
                 default:
-                    SearchQuery searchQuery = (SearchQuery) payloadRaw;
+                    Ref.ObjectRef searchQuery = (Ref.ObjectRef) payloadRaw;
                     Intrinsics.checkNotNullParameter(searchQuery, "$searchString");
                     QrResultFragment qrResultFragment = (QrResultFragment) source;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     // A blank query only shows a toast; no browser is opened.
-                    if (StringsHelper.isBlank((CharSequence) searchQuery.value)) {
+                    if (StringsHelper.isBlank((CharSequence) searchQuery.element)) {
                         RecyclerUtils.showToast(qrResultFragment.requireContext(), "Not Search Sensitive Data");
                         return;
                     }
-                    String value2 = (!StringsHelper.startsWith((String) searchQuery.value, "https://") && !StringsHelper.startsWith((String) searchQuery.value, "http://")) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.value, "UTF-8")) : (String) searchQuery.value;
+                    String value2 = (!StringsHelper.startsWith((String) searchQuery.element, "https://") && !StringsHelper.startsWith((String) searchQuery.element, "http://")) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
                     Log.d("QrResultFragment", value2);
                     o_2 activityResultLauncher = qrResultFragment.activityLauncher;
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();

@@ -1,7 +1,7 @@
 package app.ui.result;
 
 import app.common.Pair;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.sharing.BindingFragment;
 import sharing.CompletionListener;
 
@@ -12,11 +12,11 @@ import java.util.List;
 
 import navigation.NavController;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 import recycler.ListDiffer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.Navigation;
 
@@ -27,7 +27,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result.Bat
  * One listener class serves two callbacks. Kind 0 handles a loaded list; any other kind opens a
  * single result from a Pair.
  */
-public final class BatchResultCallback implements ItemListener {
+public final class BatchResultCallback implements Function1 {
     public final int kind;
     public final BatchResultFragment fragment;
 
@@ -44,7 +44,7 @@ public final class BatchResultCallback implements ItemListener {
         }
     }
 
-    private final UnitValue onResultsLoaded(List response) {
+    private final Unit onResultsLoaded(List response) {
         BatchResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list leaves the count and the adapter unchanged, and UNIT is still returned.
@@ -57,10 +57,10 @@ public final class BatchResultCallback implements ItemListener {
             adapter.getClass();
             ((ListDiffer) adapter.differ.getValue()).submitList(response);
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue openResult(Pair response) {
+    private final Unit openResult(Pair response) {
         BatchResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(response, "content");
@@ -88,6 +88,6 @@ public final class BatchResultCallback implements ItemListener {
         bundle.putInt("type", type);
         bundle.putString("result", str);
         navController.navigate(2131296318, bundle, null);
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.qr.helpers.EditTextHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the value: 0 gives the activity's a(), 1 its default ViewModel factory, 2 the

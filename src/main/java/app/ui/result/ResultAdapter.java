@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import history.HistoryType;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.RecyclerUtils;
 
@@ -35,7 +35,7 @@ import utils.RecyclerUtils;
  */
 public final class ResultAdapter extends RecyclerAdapter {
     public final SynchronizedLazy differ;
-    public ItemListener itemCallback;
+    public Function1 itemCallback;
     public final SelectionHelper selectedItems;
 
     public ResultAdapter() {

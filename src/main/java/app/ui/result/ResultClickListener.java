@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.sharing.BindingFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.Navigation;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDb_Impl extends AppDb {
     public volatile QrDao qrDao;
@@ -68,7 +68,7 @@ public final class AppDb_Impl extends AppDb {
         helperDelegate.callback = _openCallback;
 
         Context context1 = (Context) databaseConfiguration.d;
-        g.f(context1, "context");
+        Intrinsics.checkNotNullParameter(context1, "context");
         ConfigExtras extras0 = (ConfigExtras) databaseConfiguration.e;
         // getClass() makes a null databaseConfiguration.e throw a NullPointerException here.
         extras0.getClass();

@@ -28,7 +28,7 @@ import history.data.QueryHistoryTask;
 import query.QueryTextListener;
 import search.SearchViewListener;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 import app.common.LazyMode;
 import app.common.SynchronizedLazy;
 
@@ -71,8 +71,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.ClickHelper;
 import util.FragmentContextFix;

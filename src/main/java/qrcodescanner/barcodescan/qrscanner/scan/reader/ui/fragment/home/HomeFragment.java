@@ -53,8 +53,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l5.Intrinsics;
-import l5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import m2.F0_2;
 import m2.L4_2;
@@ -95,7 +95,7 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
         this.injected = false;
         this.scanMode = ScanMode.SINGLE;
         this.scannedItems = new ArrayList();
-        this.viewModel$delegate = x5_2.a(this, Reflection.a(QrSharedViewModel.class), new FragmentLazyDelegate(26, this), new FragmentLazyDelegate(27, this), new FragmentLazyDelegate(28, this));
+        this.viewModel$delegate = x5_2.a(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(26, this), new FragmentLazyDelegate(27, this), new FragmentLazyDelegate(28, this));
         o_2 galleryContract = O(new G_2(1), new HomeCallback(this, 0));
         this.galleryLauncher = galleryContract;
 
@@ -128,7 +128,7 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
 
     @Override
     public final void L(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
         Log.d("HomeFragment", "onViewCreated: ");
         // A fresh single-thread executor is created on every view setup. D() shuts it down and
@@ -138,7 +138,7 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
         // ever writes false, and nothing in this class reads the flag afterwards.
         if (getAppPreferences().getSharedPreferences().getBoolean("is_first_time", true)) {
             SharedPreferences sh = getAppPreferences().getSharedPreferences();
-            Intrinsics.e(sh, "<get-sharedPreferences>(...)");
+            Intrinsics.checkNotNullExpressionValue(sh, "<get-sharedPreferences>(...)");
             SharedPreferences.Editor editor = sh.edit();
             editor.putBoolean("is_first_time", false);
             editor.apply();
@@ -147,22 +147,22 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
         // The mode is reset to SINGLE on every view setup, even if batch mode was chosen before.
         scanMode = ScanMode.SINGLE;
         ImageButton btnSingleScan = ((HomeBinding) getBinding()).btnSingleScan;
-        Intrinsics.e(btnSingleScan, (String) "btnSingleScan");
+        Intrinsics.checkNotNullExpressionValue(btnSingleScan, (String) "btnSingleScan");
         k6.a(btnSingleScan, 500L, new HomeAction(this, 1));
         ImageButton btnBatchScan = ((HomeBinding) getBinding()).btnBatchScan;
-        Intrinsics.e(btnBatchScan, (String) "btnBatchScan");
+        Intrinsics.checkNotNullExpressionValue(btnBatchScan, (String) "btnBatchScan");
         k6.a(btnBatchScan, 500L, new HomeAction(this, 2));
         ImageButton btnImageScan = ((HomeBinding) getBinding()).btnImageScan;
-        Intrinsics.e(btnImageScan, (String) "btnImageScan");
+        Intrinsics.checkNotNullExpressionValue(btnImageScan, (String) "btnImageScan");
         k6.a(btnImageScan, 500L, new HomeAction(this, 3));
         ImageButton btnFlash = ((HomeBinding) getBinding()).btnFlash;
-        Intrinsics.e(btnFlash, (String) "btnFlash");
+        Intrinsics.checkNotNullExpressionValue(btnFlash, (String) "btnFlash");
         k6.a(btnFlash, 500L, new HomeAction(this, 4));
         ImageButton btnZoomIn = ((HomeBinding) getBinding()).btnZoomIn;
-        Intrinsics.e(btnZoomIn, (String) "btnZoomIn");
+        Intrinsics.checkNotNullExpressionValue(btnZoomIn, (String) "btnZoomIn");
         k6.a(btnZoomIn, 50L, new HomeAction(this, 5));
         ImageButton btnZoomOut = ((HomeBinding) getBinding()).btnZoomOut;
-        Intrinsics.e(btnZoomOut, (String) "btnZoomOut");
+        Intrinsics.checkNotNullExpressionValue(btnZoomOut, (String) "btnZoomOut");
         k6.a(btnZoomOut, 50L, new HomeAction(this, 6));
 
         HomeBinding binding0 = (HomeBinding) getBinding();
@@ -185,15 +185,15 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
         }
 
         FrameLayout customNotificationContainer = ((HomeBinding) getBinding()).customNotificationContainer;
-        Intrinsics.e(customNotificationContainer, (String) "customNotificationContainer");
+        Intrinsics.checkNotNullExpressionValue(customNotificationContainer, (String) "customNotificationContainer");
         ImageView imageView = ((HomeBinding) getBinding()).icon;
-        Intrinsics.e(imageView, (String) "icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, (String) "icon");
         TextView textView = ((HomeBinding) getBinding()).title;
-        Intrinsics.e(textView, (String) "title");
+        Intrinsics.checkNotNullExpressionValue(textView, (String) "title");
         TextView textView2 = ((HomeBinding) getBinding()).content;
-        Intrinsics.e(textView2, (String) "content");
+        Intrinsics.checkNotNullExpressionValue(textView2, (String) "content");
         TextView textView3 = ((HomeBinding) getBinding()).noOfItemsScanned;
-        Intrinsics.e(textView3, (String) "noOfItemsScanned");
+        Intrinsics.checkNotNullExpressionValue(textView3, (String) "noOfItemsScanned");
         notificationViews = new A.f_2(customNotificationContainer, imageView, textView, textView2, textView3, 2);
 
         // Cleared so a rebuilt view starts with no scanned items.
@@ -347,7 +347,7 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
         if (executorService != null) {
             executorService.shutdown();
         } else {
-            Intrinsics.h((String) "cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException((String) "cameraExecutor");
             throw null;
         }
         D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());

@@ -30,7 +30,7 @@ import app.sharing.BindingFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
@@ -83,7 +83,7 @@ public final class IntroFragment extends BindingFragment implements V4.b_2 {
 
     @Override
     public final void L(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
         ((IntroBinding) getBinding()).viewPager.setAdapter((IntroAdapter) pagerAdapter$delegate.getValue());
 

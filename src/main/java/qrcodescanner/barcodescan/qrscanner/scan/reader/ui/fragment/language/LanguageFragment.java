@@ -35,7 +35,7 @@ import app.sharing.BindingFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
@@ -121,7 +121,7 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
 
 
 
-            if (Intrinsics.a(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguageCode())) {
+            if (Intrinsics.areEqual(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguageCode())) {
                 LanguageAdapter adapter = (LanguageAdapter) languageAdapter.getValue();
                 // The old position is kept before being overwritten, so both the old and the new
                 // row are reported with a count of 1.
@@ -137,7 +137,7 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
 
     @Override
     public final void L(View view) {
-        Intrinsics.f(view, (String) "view");
+        Intrinsics.checkNotNullParameter(view, (String) "view");
         setupInsets();
         // Read again on every view setup, so earlier unsaved choices are dropped.
         selectedLanguage = getAppPreferences().getLanguageCode();

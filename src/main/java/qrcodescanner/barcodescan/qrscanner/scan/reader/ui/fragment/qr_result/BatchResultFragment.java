@@ -29,8 +29,8 @@ import shared.QrSharedViewModel;
 
 import app.sharing.BindingFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import support.ContextChecks;
 import support.FragmentViewModels;

@@ -14,7 +14,7 @@ import app.qr.create.ViewModelFactoryLambda;
 import history.data.DeleteQrTask;
 import history.data.DetailsViewModelHolder;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 import app.common.LazyMode;
 
 import android.app.Activity;
@@ -50,9 +50,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import support.ContextChecks;
 import support.FragmentViewModels;
@@ -149,7 +149,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
         ValuePair resultType = resolveType(getResultData().result, getResultData().type);
         // The share listener is created before the switch below, so it holds this reference and
         // sees whatever text the switch sets. Types 1, 2, 4, 6, 9, 11 and 12 leave it as "".
-        final ObjectRef resultText = new ObjectRef();
+        final Ref.ObjectRef resultText = new Ref.ObjectRef();
         resultText.element = "";
         final QrModel historyItem = new QrModel((String) resultType.first, getResultData().result, System.currentTimeMillis(), 0, true, 80);
         DetailsViewModelHolder viewModel = (DetailsViewModelHolder) this.viewModel.getValue();

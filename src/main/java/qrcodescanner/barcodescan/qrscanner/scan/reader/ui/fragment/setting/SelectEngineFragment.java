@@ -28,7 +28,7 @@ import androidx.lifecycle.b0_2;
 import java.util.List;
 import java.util.Map;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
@@ -60,7 +60,7 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
 
     @Override
     public final void L(View view) {
-        g.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         prepareView();
 
         // Row and radio button of each search engine
@@ -91,15 +91,15 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
             RadioButton key = (RadioButton) entry.getKey();
             // Exactly one button is checked when the stored key is one of the six keys. An unknown
             // key leaves all six unchecked.
-            key.setChecked(g.a(((Y4.f_2) entry.getValue()).U, engine));
+            key.setChecked(Intrinsics.areEqual(((Y4.f_2) entry.getValue()).U, engine));
         }
         for (Object o : keyChangeList) {
             Y4.f_2 pair = (Y4.f_2) o;
             Object component1 = pair.U;
-            g.e(component1, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(component1, "component1(...)");
             LinearLayout linearLayout = (LinearLayout) component1;
             Object component2 = pair.V;
-            g.e(component2, "component2(...)");
+            Intrinsics.checkNotNullExpressionValue(component2, "component2(...)");
             final RadioButton radioButton = (RadioButton) component2;
             for (View it : new View[]{linearLayout, radioButton}) {
                 // The row and its radio button get handlers built from the same arguments, so

@@ -26,7 +26,7 @@ import androidx.fragment.app.G_2;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.b0_2;
 
-import l5.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
@@ -64,7 +64,7 @@ public final class SettingFragment extends BindingFragment implements V4.b_2 {
 
     @Override
     public final void L(final View view) {
-        g.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         prepareView();
         ((SettingBinding) getBinding()).textSearchEngine.setText(getAppPreferences().getSearchEngineName());
         // Display name of the current language, read from its string resource

@@ -43,8 +43,8 @@ import components.ComponentManager;
 
 import java.util.LinkedHashMap;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import utils.ContextFixes;
 import utils.FragmentViewModels;

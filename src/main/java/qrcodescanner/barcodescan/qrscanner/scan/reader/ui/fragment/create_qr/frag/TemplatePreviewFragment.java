@@ -77,7 +77,7 @@ import app.sharing.BindingFragment;
 
 import java.util.List;
 
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import util.FragmentContextFix;
 import util.FragmentViewModelHelper;
