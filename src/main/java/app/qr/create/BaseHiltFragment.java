@@ -14,10 +14,10 @@ import component.QrComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers.GetContextFix;
-import helpers.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import helpers.ViewModelFactories;
 
 import prefs.AppPreferences;
@@ -29,7 +29,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.fra
  * fragment and its views reach the fragment's component.
  */
 public abstract class BaseHiltFragment extends BindingFragment
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean contextChecked;

@@ -13,14 +13,14 @@ import java.util.List;
 
 import helpers.HiltContexts;
 import helpers.HiltViewModelFactories;
-import helpers.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import di.QrComponentBuilder;
 
 import prefs.AppPreferences;
 
 import diff.ListDiffer;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import collections.Lists;
 import collections.NoFilter;
@@ -100,8 +100,8 @@ public final class CreateQrFragment extends BindingFragment implements Generated
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater quInflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater quInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a Hilt context wrapper, so views inflated from it see that
         // wrapper as their context.
         return quInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(quInflater, this));
@@ -176,23 +176,23 @@ public final class CreateQrFragment extends BindingFragment implements Generated
 
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.k(), this);
+            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
             // Computed once, on the same first call that creates the context wrapper.
-            injected = HiltContexts.isGetContextFixDisabled(super.k());
+            injected = HiltContexts.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final b0_2 g() {
+    public final b0_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.g());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless the flag computed at first injection
         // is set.
-        if (super.k() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectIfNeeded();
@@ -200,12 +200,12 @@ public final class CreateQrFragment extends BindingFragment implements Generated
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         x0 = true;
         dagger.hilt.android.internal.managers.h currentContext = componentManager;
         // Attaching again to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        HiltPreconditions.checkState(currentContext == null || dagger.hilt.android.internal.managers.f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || dagger.hilt.android.internal.managers.f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // injectedFlag makes preferences injection happen once, whichever attach callback runs
         // first.
@@ -217,8 +217,8 @@ public final class CreateQrFragment extends BindingFragment implements Generated
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injectedFlag) {
             injectedFlag = true;

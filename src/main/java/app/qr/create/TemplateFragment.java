@@ -12,7 +12,7 @@ import java.util.List;
 
 import helpers.HiltContexts;
 import helpers.HiltViewModelFactories;
-import helpers.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import helpers.FragmentViewModels;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import di.QrComponentBuilder;
 import prefs.AppPreferences;
 
 import diff.ListDiffer;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import collections.Lists;
 
@@ -80,8 +80,8 @@ public final class TemplateFragment extends BindingFragment implements Generated
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater quInflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater quInflater = super.onGetLayoutInflater(bundle);
         // Rebinds the inflater to a Hilt context wrapper, as in CreateQrFragment.
         return quInflater.cloneInContext(new dagger.hilt.android.internal.managers.h(quInflater, this));
     }
@@ -110,21 +110,21 @@ public final class TemplateFragment extends BindingFragment implements Generated
 
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h(super.k(), this);
-            injected = HiltContexts.isGetContextFixDisabled(super.k());
+            componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            injected = HiltContexts.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final b0_2 g() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless the flag computed at first injection
         // is set.
-        if (super.k() == null && !injected) {
+        if (super.getContext() == null && !injected) {
             return null;
         }
         injectIfNeeded();
@@ -132,12 +132,12 @@ public final class TemplateFragment extends BindingFragment implements Generated
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         x0 = true;
         dagger.hilt.android.internal.managers.h currentContext = componentManager;
         // Attaching again to a different activity fails this check, so the fragment must not be
         // retained.
-        HiltPreconditions.checkState(currentContext == null || dagger.hilt.android.internal.managers.f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || dagger.hilt.android.internal.managers.f_2.b(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // injectedFlag makes preferences injection happen once, whichever attach callback runs
         // first.
@@ -148,8 +148,8 @@ public final class TemplateFragment extends BindingFragment implements Generated
         }
     }
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!injectedFlag) {
             injectedFlag = true;

@@ -7,7 +7,7 @@ import app.scan.QrModel;
 
 import databinding.HistoryBinding;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.qr.create.FragmentLazyDelegate;
 import app.qr.create.TabClickHandler;
@@ -79,7 +79,7 @@ import util.FragmentContextFix;
 import util.FragmentViewModelHelper;
 import util.HiltViewModelFactory;
 import util.LazyHelper;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import coroutines.Coroutines;
 import coroutines.Dispatchers;

@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 import m2.k6;
 import m2.x5_2;
 
@@ -73,7 +73,7 @@ import y.z_2;
  * manager is built lazily, and appPreferences is injected once per instance. scanMode starts as
  * SINGLE.
  */
-public final class HomeFragment extends BindingFragment implements V4.b_2 {
+public final class HomeFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock;
     public h componentContext;
     public boolean hasHiltContext;
@@ -104,9 +104,9 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus the lock means only one f_2 is built
-        // even if c() runs on several threads at once. The inner check catches one built while
+        // even if generatedComponent() runs on several threads at once. The inner check catches one built while
         // this thread waited for the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -119,19 +119,19 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a clone bound to a new h built from the parent inflater and
         // this fragment. The parent inflater itself is not changed.
         return inflater.cloneInContext(new h(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
         Log.d("HomeFragment", "onViewCreated: ");
-        // A fresh single-thread executor is created on every view setup. D() shuts it down and
+        // A fresh single-thread executor is created on every view setup. onDestroyView() shuts it down and
         // throws if it was never assigned.
         cameraExecutor = Executors.newSingleThreadExecutor();
         // A missing key defaults to true, so a first run counts as first time. This block only
@@ -265,32 +265,32 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
     }
 
     /**
-     * Built only once. hasHiltContext is taken from super.k() at that moment and is not recomputed
+     * Built only once. hasHiltContext is taken from super.getContext() at that moment and is not recomputed
      * later.
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.k());
+            hasHiltContext = F0_2.a(super.getContext());
         }
     }
 
     /**
-     * The injected flag keeps the preferences lookup to one call, although both y() and z() reach
+     * The injected flag keeps the preferences lookup to one call, although both onAttach(Activity) and onAttach(Context) reach
      * this method.
      */
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (HomeEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (HomeEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
         }
 
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -310,10 +310,10 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the flag is false. Otherwise the
         // wrapping context is built on first use.
-        if (super.k() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         initComponentContext();
@@ -321,26 +321,26 @@ public final class HomeFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         x0 = true;
         h hVar = componentContext;
         // The condition holds only while componentContext is null or f_2.b maps it to this same
         // activity. A second attach with another activity fails it.
-        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final void D() {
-        super.D();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The executor is shut down before the camera reference is dropped. If it was never
         // assigned, it ends in a throw.
         ExecutorService executorService = cameraExecutor;

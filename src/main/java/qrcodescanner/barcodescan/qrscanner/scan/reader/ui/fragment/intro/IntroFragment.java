@@ -34,13 +34,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Intro pager over a fixed list of three page layouts. It uses the same lazy component manager and
  * one-time injection as the other screens.
  */
-public final class IntroFragment extends BindingFragment implements V4.b_2 {
+public final class IntroFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock;
     public h componentContext;
     public boolean hasHiltContext;
@@ -60,7 +60,7 @@ public final class IntroFragment extends BindingFragment implements V4.b_2 {
 
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. Only one f_2 is created, even under concurrent calls; the inner
         // check sees one built by another thread while this one waited.
         if (this.componentManager == null) {
@@ -74,15 +74,15 @@ public final class IntroFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The parent inflater stays unchanged; views are inflated through the clone bound to the
         // new h.
         return inflater.cloneInContext(new h(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
         ((IntroBinding) getBinding()).viewPager.setAdapter((IntroAdapter) pagerAdapter$delegate.getValue());
@@ -94,22 +94,22 @@ public final class IntroFragment extends BindingFragment implements V4.b_2 {
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.k());
+            hasHiltContext = F0_2.a(super.getContext());
         }
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no hasHiltContext flag. Otherwise
         // the wrapping context is created once and reused.
-        if (super.k() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initComponentContext();
@@ -117,27 +117,27 @@ public final class IntroFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.x0 = true;
         h hVar = this.componentContext;
         // Holds only while componentContext is null or belongs to this same activity.
-        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // The injection is repeated here and in z(). The injected flag limits the preferences
+        // The injection is repeated here and in onAttach(Context). The injected flag limits the preferences
         // lookup to the first of the two.
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
         }
     }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 
 import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.LanguageModel;
 
@@ -47,7 +47,7 @@ import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.L
  * Language picker that lists seven fixed languages and marks the one whose code matches the saved
  * preference.
  */
-public final class LanguageFragment extends BindingFragment implements V4.b_2 {
+public final class LanguageFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock;
     public h componentContext;
     public boolean hasHiltContext;
@@ -64,14 +64,14 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
         this.injected = false;
         TabFactory provider = new TabFactory(4);
         this.languageAdapter = new j_2(provider);
-        // Empty until L() copies the saved code in.
+        // Empty until onViewCreated() copies the saved code in.
         selectedLanguage = "";
     }
 
 
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -83,13 +83,13 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new h(inflater, this));
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         x0 = true;
 
         // List order is display order. The selection below uses these indexes as adapter
@@ -136,7 +136,7 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, (String) "view");
         setupInsets();
         // Read again on every view setup, so earlier unsaved choices are dropped.
@@ -151,31 +151,31 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.k());
+            hasHiltContext = F0_2.a(super.getContext());
         }
     }
 
     public final void injectFragment() {
-        // Both y() and z() call this. The flag limits the preferences lookup to one.
+        // Both onAttach(Activity) and onAttach(Context) call this. The flag limits the preferences lookup to one.
         if (!this.injected) {
             this.injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
         }
 
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only without a base context and without hasHiltContext. Otherwise the
         // wrapping context is built once and returned.
-        if (super.k() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initComponentContext();
@@ -183,18 +183,18 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.x0 = true;
         h hVar = this.componentContext;
         // Holds only while componentContext is null or belongs to this same activity.
-        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }

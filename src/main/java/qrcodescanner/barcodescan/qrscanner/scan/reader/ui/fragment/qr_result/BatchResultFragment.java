@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import support.ContextChecks;
 import support.FragmentViewModels;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import support.ViewModelFactories;
 
 import di.FragmentComponentImpl;
@@ -43,11 +43,11 @@ import prefs.AppPreferences;
 
 import databinding.BatchResultBinding;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.LazyViewModel;
 
-public final class BatchResultFragment extends BindingFragment implements GeneratedComponentHolder {
+public final class BatchResultFragment extends BindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 import support.ContextChecks;
 import support.FragmentViewModels;
 import support.LazyFactory;
-import support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import support.RecyclerUtils;
 import support.ViewModelFactories;
 
@@ -79,7 +79,7 @@ import di.FragmentComponentImpl;
 
 import prefs.AppPreferences;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import display.CustomTypefaceSpan;
 import display.HistoryType;
@@ -94,7 +94,7 @@ import colors.ContextColors;
 
 import fonts.FontResources;
 
-public final class QrResultFragment extends BindingFragment implements GeneratedComponentHolder {
+public final class QrResultFragment extends BindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;

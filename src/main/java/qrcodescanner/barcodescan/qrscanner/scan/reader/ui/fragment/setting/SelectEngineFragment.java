@@ -32,13 +32,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Settings screen for picking the search engine. The stored preference decides which radio button
  * starts checked.
  */
-public final class SelectEngineFragment extends BindingFragment implements V4.b_2 {
+public final class SelectEngineFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
 
@@ -51,15 +51,15 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the fragment's context wrapper, so views inflated here get
         // that wrapper as their context.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         prepareView();
 
@@ -110,7 +110,7 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built manager, and the lock lets only one be created.
         if (componentManager == null) {
@@ -127,21 +127,21 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
         if (contextWrapper == null) {
             // The wrapper is built only once, and contextWrapperReady is captured at that same
             // moment from the base context.
-            contextWrapper = new dagger.hilt.android.internal.managers.h(super.k(), this);
-            contextWrapperReady = F0_2.a(super.k());
+            contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            contextWrapperReady = F0_2.a(super.getContext());
         }
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null is returned only when there is no base context and the wrapper was never marked
         // ready.
-        if (super.k() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !contextWrapperReady) {
             return null;
         }
         ensureContextWrapper();
@@ -149,30 +149,30 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         x0 = true;
         dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
         // A repeated attach must bring the same activity the wrapper already holds. The first
         // attach always passes because the wrapper is still null.
-        O4.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         // Both attach paths reach this point. The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) c();
+            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
             appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) c();
+            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
             appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
         }

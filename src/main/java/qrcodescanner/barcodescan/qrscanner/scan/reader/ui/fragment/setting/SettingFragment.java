@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.utills.SwitchView;
 
@@ -38,7 +38,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.utills.SwitchView;
  * Main settings screen. It shows the current engine and language, wires the action rows, and
  * mirrors the preference switches.
  */
-public final class SettingFragment extends BindingFragment implements V4.b_2 {
+public final class SettingFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
 
@@ -57,13 +57,13 @@ public final class SettingFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
     }
 
     @Override
-    public final void L(final View view) {
+    public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         prepareView();
         ((SettingBinding) getBinding()).textSearchEngine.setText(getAppPreferences().getSearchEngineName());
@@ -122,7 +122,7 @@ public final class SettingFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so no thread sees a half-built manager,
         // and only one manager is ever created.
         if (componentManager == null) {
@@ -137,23 +137,23 @@ public final class SettingFragment extends BindingFragment implements V4.b_2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.h(super.k(), this);
+            contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
             // contextWrapperReady is computed once, together with the wrapper, from the base
             // context present at that time.
-            contextWrapperReady = F0_2.a(super.k());
+            contextWrapperReady = F0_2.a(super.getContext());
         }
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null is returned only while there is no base context and the wrapper was never marked
         // ready. After that the wrapper is returned.
-        if (super.k() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !contextWrapperReady) {
             return null;
         }
         ensureContextWrapper();
@@ -161,20 +161,20 @@ public final class SettingFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         x0 = true;
         dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
         // A repeated attach with a different activity fails here. The first attach passes because
         // no wrapper exists yet.
-        O4.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
@@ -186,7 +186,7 @@ public final class SettingFragment extends BindingFragment implements V4.b_2 {
     public final void injectOnce() {
         if (!injected) {
             injected = true;
-            SettingFragmentInjector injection = (SettingFragmentInjector) c();
+            SettingFragmentInjector injection = (SettingFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
             appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
         }

@@ -42,7 +42,7 @@ import viewmodel.QrSharedViewModel;
 
 import app.sharing.BindingFragment;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.LinkedHashMap;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
 
 import utils.ContextFixes;
 import utils.FragmentViewModels;
-import utils.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import utils.ViewModelFactories;
 
 import app.qr.helpers.NotificationViews;
@@ -64,7 +64,7 @@ import prefs.AppPreferences;
  * Screen whose prompt depends on the barcode type in its navigation args. Its Hilt wiring matches
  * AddPersonalQRDetailFragment.
  */
-public final class AddBarcodeDetailFragment extends BindingFragment implements ComponentManager {
+public final class AddBarcodeDetailFragment extends BindingFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean hasHiltParent;
     public volatile FragmentComponentManager generatedComponent;
@@ -84,15 +84,15 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements C
     }
 
     @Override
-    public final LayoutInflater F(final Bundle bundle) {
-        final LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater get a context wrapped around this fragment, so their
         // Hilt lookups go through the fragment's component.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void L(final View view) {
+    public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setupInsets();
         ((AddBarcodeDetailBinding) this.getBinding()).backButton.setOnClickListener(new FragmentClickListener(0, this));
@@ -154,22 +154,22 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements C
         // This runs only once. Later calls keep the first wrapper and flag, which is why y rejects
         // an attach to a different activity.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.k(), this);
-            this.hasHiltParent = ContextFixes.isGetContextFixDisabled(super.k());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltParent = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super so Hilt can supply view models.
-        return ViewModelFactories.getFragmentFactory(this, super.g());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only when super has no context and the flag is false. With the flag true,
         // the wrapper is returned even while super gives null.
-        if (super.k() == null && !this.hasHiltParent) {
+        if (super.getContext() == null && !this.hasHiltParent) {
             return null;
         }
         this.initializeComponentContext();
@@ -177,11 +177,11 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements C
     }
 
     @Override
-    public final void y(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         // Same flag the base attach callback sets
         x0 = true;
         // A repeated attach is allowed only to the same activity the wrapper was built for.
-        StateChecks.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Injection happens once, in whichever of y or z runs first.
         if (!this.injectionDone) {
@@ -191,8 +191,8 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements C
     }
 
     @Override
-    public final void z(final Context context) {
-        super.z(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -32,7 +32,7 @@ import app.scan.WifiQrType;
 import app.scan.WifiType;
 import app.scan.YoutubeQrType;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.qr.create.FragmentClickListener;
 import app.qr.create.FragmentLazyDelegate;
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Reflection;
 import util.FragmentContextFix;
 import util.FragmentViewModelHelper;
 import util.HiltViewModelFactory;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
