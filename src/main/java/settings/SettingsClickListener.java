@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.Pair;
+import kotlin.Pair;
 
 import app.history.ui.DismissDialogListener;
 
@@ -313,7 +313,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                     Map engines = ListUtils.mapOf(new Pair(radioButton7, new Pair("GOOGLE", "https://www.google.com/search?q=")), new Pair(radioButton4, new Pair("BING", "https://www.bing.com/search?q=")), new Pair(radioButton8, new Pair("YAHOO", "https://search.yahoo.com/search?p=")), new Pair(radioButton5, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")), new Pair(radioButton6, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")), new Pair(radioButton9, new Pair("YANDEX", "https://yandex.com/search/?text=")));
                                                                     // Only the name half of the stored engine is used to
                                                                     // pick the checked button.
-                                                                    String searchEngine = (String) settingFragment.getAppPreferences().getSearchEngine().first;
+                                                                    String searchEngine = (String) settingFragment.getAppPreferences().getSearchEngine().getFirst();
                                                                     Iterator it = engines.entrySet().iterator();
                                                                     while (it.hasNext()) {
                                                                         Map.Entry entry = (Map.Entry) it.next();
@@ -322,7 +322,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                         // Names are distinct, so at most one button ends up
                                                                         // checked. A stored name not in the map leaves all
                                                                         // unchecked.
-                                                                        button.setChecked(Intrinsics.areEqual(((Pair) entry.getValue()).first, searchEngine));
+                                                                        button.setChecked(Intrinsics.areEqual(((Pair) entry.getValue()).getFirst(), searchEngine));
                                                                     }
                                                                     // Each row is paired with the radio button it
                                                                     // contains, so clicking either selects the same
@@ -330,10 +330,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                     Iterator it2 = ArrayUtils.listOf(new Pair(linearLayout7, radioButton7), new Pair(linearLayout4, radioButton4), new Pair(linearLayout8, radioButton8), new Pair(linearLayout5, radioButton5), new Pair(linearLayout6, radioButton6), new Pair(linearLayout9, radioButton9)).iterator();
                                                                     while (it2.hasNext()) {
                                                                         Pair pair = (Pair) it2.next();
-                                                                        Object first = pair.first;
+                                                                        Object first = pair.getFirst();
                                                                         Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                                                                         LinearLayout row = (LinearLayout) first;
-                                                                        Object second = pair.second;
+                                                                        Object second = pair.getSecond();
                                                                         Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
                                                                         RadioButton engineButton = (RadioButton) second;
                                                                         // both the row and its radio button select the engine

@@ -9,7 +9,7 @@ import V0.N_2;
 import V0.f_2;
 import V0.l0_2;
 
-import Y4.j_2;
+import kotlin.Lazy;
 
 import app.ui.listeners.SelectionHelper;
 
@@ -37,12 +37,12 @@ import m2.RecyclerUtils;
 public final class HistoryAdapter extends N_2 {
 	public Function1 itemListener;
 	public final SelectionHelper selectionTracker;
-	public final j_2 items;
+	public final Lazy items;
 
 	public HistoryAdapter() {
 		selectionTracker = new SelectionHelper(2);
 		HistoryItemsProvider provider = new HistoryItemsProvider(4, this);
-		items = new j_2(provider);
+		items = new app.common.SynchronizedLazy(provider);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package app.history.ui;
 
 import kotlin.Unit;
 
-import Z4.r_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -133,8 +133,8 @@ public final class TabSelectAction implements Function0 {
                 ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(e0.b_2.a(fragment.Q(), 2131034912));
                 ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
                 // The third tab does no filtering over fragment.items and sets no filter string;
-                // it hands the adapter r_2.U.
-                fragment.getAdapter().k(r_2.U);
+                // it hands the adapter CollectionsKt.emptyList().
+                fragment.getAdapter().k(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             default: {

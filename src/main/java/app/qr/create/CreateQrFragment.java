@@ -22,8 +22,7 @@ import prefs.AppPreferences;
 import diff.ListDiffer;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import collections.Lists;
-import collections.NoFilter;
+import kotlin.collections.CollectionsKt;
 
 import app.common.SynchronizedLazy;
 
@@ -87,7 +86,7 @@ public final class CreateQrFragment extends BindingFragment implements Generated
     /**
      * Stays empty until onViewCreated fills it.
      */
-    public List templates = NoFilter.EMPTY;
+    public List templates = CollectionsKt.emptyList();
 
     public final SynchronizedLazy adapter;
 
@@ -114,7 +113,7 @@ public final class CreateQrFragment extends BindingFragment implements Generated
 
         // Header titles double as section keys that TabClickHandler compares to choose a
         // destination. Rename both together.
-        templates = Lists.of(new ScanItem[]{
+        templates = CollectionsKt.listOf(new ScanItem[]{
                 new HeaderItem("Personal"),
                 new IconItem(EmailType.INSTANCE, 2131165374),
                 new IconItem(PhoneType.INSTANCE, 2131165399),

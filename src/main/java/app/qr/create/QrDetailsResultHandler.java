@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleScopes;
 import java.util.Map;
 import java.util.Set;
 
-import app.common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.scan.QrData;
@@ -138,8 +138,8 @@ public final class QrDetailsResultHandler implements Function1 {
               QrDetailsBinding binding2 = (QrDetailsBinding) qrDetailsFragment.getBinding();
               pair = new Pair(stringValue2, binding2.qrImage);
             }
-            String stringValue3 = (String) pair.first;
-            Object second = pair.second;
+            String stringValue3 = (String) pair.getFirst();
+            Object second = pair.getSecond();
             Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
             ImageFilterView imageView = (ImageFilterView) second;
             // This cast requires the host activity to be MainActivity.

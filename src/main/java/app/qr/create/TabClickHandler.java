@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
-import app.common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.sharing.BindingFragment;
@@ -68,12 +68,12 @@ public final class TabClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(pair, "type");
 
-                String tab = (String) pair.first;
+                String tab = (String) pair.getFirst();
                 // Section titles must match the HeaderItem titles exactly. Any other title falls
                 // through and navigates nowhere.
                 final boolean isPersonal = Intrinsics.areEqual(tab, "Personal");
 
-                Object valueObject = pair.second;
+                Object valueObject = pair.getSecond();
 
                 if (isPersonal) {
                     NavController navController = Navigation.findNavController(fragment);
@@ -125,10 +125,10 @@ public final class TabClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(pair1, "type");
 
-                String tab1 = (String) pair1.first;
+                String tab1 = (String) pair1.getFirst();
                 final boolean isPersonal1 = Intrinsics.areEqual(tab1, "Personal");
 
-                Object valueObject1 = pair1.second;
+                Object valueObject1 = pair1.getSecond();
 
                 if (isPersonal1) {
                     NavController navController1 = Navigation.findNavController(fragment2);
@@ -162,8 +162,8 @@ public final class TabClickHandler implements Function1 {
 
                 // The Number cast accepts any boxed numeric id. intValue truncates a wider value
                 // such as a Long.
-                int id = ((Number) pair2.first).intValue();
-                boolean favorite = (Boolean) pair2.second;
+                int id = ((Number) pair2.getFirst()).intValue();
+                boolean favorite = (Boolean) pair2.getSecond();
                 SimpleSearchView.a(((HistoryBinding) fragment3.getBinding()).searchView);
                 DetailsViewModelHolder histroyVM = (DetailsViewModelHolder) fragment3.viewModel.getValue();
                 Coroutines.launch(T_2.i(histroyVM), null, new UpdateQrTask(histroyVM, id, favorite, null), 3);

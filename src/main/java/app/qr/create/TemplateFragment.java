@@ -25,7 +25,7 @@ import prefs.AppPreferences;
 import diff.ListDiffer;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.common.SynchronizedLazy;
 
@@ -57,7 +57,7 @@ public final class TemplateFragment extends BindingFragment implements Generated
     /**
      * The list is submitted to the adapter in this order, unchanged.
      */
-    public final List colorIds = Lists.of(new Integer[]{
+    public final List colorIds = CollectionsKt.listOf(new Integer[]{
             2131165532,
             2131165533,
             2131165534,

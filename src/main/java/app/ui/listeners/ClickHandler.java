@@ -6,7 +6,7 @@ import collections.CollectionSizes;
 import collections.CollectionsHelper;
 import collections.IndexOverflow;
 
-import app.common.Pair;
+import kotlin.Pair;
 import content.QrContentType;
 import create.CreateQrState;
 import app.qr.helpers.EditTextHelper;

@@ -1,6 +1,6 @@
 package app.ui.result;
 
-import app.common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.sharing.BindingFragment;
 import sharing.CompletionListener;
@@ -80,8 +80,8 @@ public final class BatchResultCallback implements Function1 {
         NavController navController = Navigation.findNavController(fragment);
         // first must be a Number and second a non-null String. The bundle keys "type" and "result"
         // must match what QrResultArgs.fromBundle reads.
-        int type = ((Number) response.first).intValue();
-        String str = (String) response.second;
+        int type = ((Number) response.getFirst()).intValue();
+        String str = (String) response.getSecond();
         Intrinsics.checkNotNullParameter(str, "result");
         navController.getClass();
         Bundle bundle = new Bundle();

@@ -27,7 +27,7 @@ import prefs.AppPreferences;
 import util.ToastHelper;
 import V0.O_2;
 import V0.l0_2;
-import Z4.i_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
                 List fragments = navHostFragment.j().c.x();
                 // Navigates home only when the fragment picked from the child list is not
                 // HomeFragment, so tapping while on home does nothing.
-                if (!((Fragment) i_2.m(fragments) instanceof HomeFragment)) {
+                if (!((Fragment) CollectionsKt.firstOrNull(fragments) instanceof HomeFragment)) {
                     navController.n(2131296587, null, null);
                     activity.onHomeNavigated();
                 }

@@ -32,9 +32,7 @@ import kotlin.Lazy;
 import app.common.LazyMode;
 import app.common.SynchronizedLazy;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
-import collections.NoFilter;
+import kotlin.collections.CollectionsKt;
 
 import comparators.TimeStampComparator;
 
@@ -98,7 +96,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final NotificationViews viewModel;
-    public List items = NoFilter.EMPTY;
+    public List items = CollectionsKt.emptyList();
     public final SynchronizedLazy adapter = new SynchronizedLazy(new TabFactory(3));
     /**
      * Must match exactly one of the strings tested in applyFilter. Any other value shows every
@@ -163,7 +161,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         // before it. An unsorted list would repeat headers.
         List sorted = CollectionsKt.sortedWith(rawList, new TimeStampComparator(5));
         // Capacity is the size of the sorted list, or 10 if it is not a Collection.
-        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(sorted, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         String str = null;
         for (Object next : sorted) {
             QrModel qrModel = (QrModel) next;

@@ -47,14 +47,14 @@ public final class IntroFragment extends BindingFragment implements dagger.hilt.
     public volatile f_2 componentManager;
     public boolean injected;
     public final List pageLayouts;
-    public final Y4.j_2 pagerAdapter$delegate;
+    public final kotlin.Lazy pagerAdapter$delegate;
 
     public IntroFragment() {
         super(IntroLayout.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
-        this.pageLayouts = Z4.j_2.c(new Integer[]{2131492948, 2131492949, 2131492950});
-        this.pagerAdapter$delegate = new Y4.j_2(new HistoryItemsProvider(5, this));
+        this.pageLayouts = kotlin.collections.CollectionsKt.listOf(new Integer[]{2131492948, 2131492949, 2131492950});
+        this.pagerAdapter$delegate = new app.common.SynchronizedLazy(new HistoryItemsProvider(5, this));
     }
 
 

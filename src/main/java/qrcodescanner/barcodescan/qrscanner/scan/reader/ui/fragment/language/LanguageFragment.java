@@ -9,7 +9,7 @@ import V0.O_2;
 import app.qr.create.TabClickHandler;
 import app.qr.create.TabFactory;
 
-import Y4.j_2;
+import kotlin.Lazy;
 
 import languagescreen.LanguageClickListener;
 import languagescreen.LanguageEntryPoint;
@@ -54,7 +54,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
     public volatile f_2 componentManager;
     public boolean injected;
 
-    public final j_2 languageAdapter;
+    public final Lazy languageAdapter;
     public String selectedLanguage;
 
 
@@ -63,7 +63,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
         this.componentLock = new Object();
         this.injected = false;
         TabFactory provider = new TabFactory(4);
-        this.languageAdapter = new j_2(provider);
+        this.languageAdapter = new app.common.SynchronizedLazy(provider);
         // Empty until onViewCreated() copies the saved code in.
         selectedLanguage = "";
     }
@@ -94,7 +94,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
 
         // List order is display order. The selection below uses these indexes as adapter
         // positions.
-        List languages = Z4.j_2.c(new LanguageModel[]{new LanguageModel("en", p(2131951769)),
+        List languages = kotlin.collections.CollectionsKt.listOf(new LanguageModel[]{new LanguageModel("en", p(2131951769)),
                 new LanguageModel("fr", p(2131951770)),
 
                 new LanguageModel("zh", p(2131951768)),
@@ -115,7 +115,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
             int index = index$iv;
             // Negative only after an int overflow, which cannot happen for seven entries.
             if (index < 0) {
-                Z4.j_2.e();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -6,8 +6,8 @@ import prefs.AppPreferences;
 
 import databinding.SelectEngineBinding;
 
-import Z4.j_2;
-import Z4.w;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.sharing.BindingFragment;
 import app.ui.setup.ClickHandler;
@@ -28,6 +28,7 @@ import androidx.lifecycle.b0_2;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
@@ -64,41 +65,41 @@ public final class SelectEngineFragment extends BindingFragment implements dagge
         prepareView();
 
         // Row and radio button of each search engine
-        List<?> keyChangeList = j_2.c(new Y4.f_2[]{
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutGoogle, ((SelectEngineBinding) getBinding()).radioGoogle),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutBing, ((SelectEngineBinding) getBinding()).radioBing),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutYahoo, ((SelectEngineBinding) getBinding()).radioYahoo),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutDuckDuckGo, ((SelectEngineBinding) getBinding()).radioDuckDuckGo),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutEcosia, ((SelectEngineBinding) getBinding()).radioEcosia),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutYandex, ((SelectEngineBinding) getBinding()).radioYandex)
+        List<?> keyChangeList = CollectionsKt.listOf(new Pair[]{
+                new Pair(((SelectEngineBinding) getBinding()).layoutGoogle, ((SelectEngineBinding) getBinding()).radioGoogle),
+                new Pair(((SelectEngineBinding) getBinding()).layoutBing, ((SelectEngineBinding) getBinding()).radioBing),
+                new Pair(((SelectEngineBinding) getBinding()).layoutYahoo, ((SelectEngineBinding) getBinding()).radioYahoo),
+                new Pair(((SelectEngineBinding) getBinding()).layoutDuckDuckGo, ((SelectEngineBinding) getBinding()).radioDuckDuckGo),
+                new Pair(((SelectEngineBinding) getBinding()).layoutEcosia, ((SelectEngineBinding) getBinding()).radioEcosia),
+                new Pair(((SelectEngineBinding) getBinding()).layoutYandex, ((SelectEngineBinding) getBinding()).radioYandex)
         });
 
         // This is the stored engine key. It is compared with the first element of each value in
         // changeList, for example "BING".
-        String engine = (String) getAppPreferences().getSearchEngine().U;
+        String engine = (String) getAppPreferences().getSearchEngine().getFirst();
 
         // Radio button of each search engine, mapped to the engine's key and search URL
-        Map<?, ?> changeList = w.b(new Y4.f_2[]{
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioGoogle, new Y4.f_2("GOOGLE", "https://www.google.com/search?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioBing, new Y4.f_2("BING", "https://www.bing.com/search?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioYahoo, new Y4.f_2("YAHOO", "https://search.yahoo.com/search?p=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioDuckDuckGo, new Y4.f_2("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioEcosia, new Y4.f_2("ECOSIA", "https://www.ecosia.org/search?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioYandex, new Y4.f_2("YANDEX", "https://yandex.com/search/?text="))
+        Map<?, ?> changeList = MapsKt.mapOf(new Pair[]{
+                new Pair(((SelectEngineBinding) getBinding()).radioGoogle, new Pair("GOOGLE", "https://www.google.com/search?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioBing, new Pair("BING", "https://www.bing.com/search?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioYahoo, new Pair("YAHOO", "https://search.yahoo.com/search?p=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioDuckDuckGo, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioEcosia, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioYandex, new Pair("YANDEX", "https://yandex.com/search/?text="))
         });
 
         for (Map.Entry<?, ?> entry : changeList.entrySet()) {
             RadioButton key = (RadioButton) entry.getKey();
             // Exactly one button is checked when the stored key is one of the six keys. An unknown
             // key leaves all six unchecked.
-            key.setChecked(Intrinsics.areEqual(((Y4.f_2) entry.getValue()).U, engine));
+            key.setChecked(Intrinsics.areEqual(((Pair) entry.getValue()).getFirst(), engine));
         }
         for (Object o : keyChangeList) {
-            Y4.f_2 pair = (Y4.f_2) o;
-            Object component1 = pair.U;
+            Pair pair = (Pair) o;
+            Object component1 = pair.getFirst();
             Intrinsics.checkNotNullExpressionValue(component1, "component1(...)");
             LinearLayout linearLayout = (LinearLayout) component1;
-            Object component2 = pair.V;
+            Object component2 = pair.getSecond();
             Intrinsics.checkNotNullExpressionValue(component2, "component2(...)");
             final RadioButton radioButton = (RadioButton) component2;
             for (View it : new View[]{linearLayout, radioButton}) {

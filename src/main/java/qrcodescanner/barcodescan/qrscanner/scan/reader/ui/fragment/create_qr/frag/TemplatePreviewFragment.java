@@ -56,8 +56,7 @@ import databinding.TemplatePreviewBinding;
 
 import diff.AsyncListDiffer;
 
-import collections.Lists;
-import collections.NoFilter;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,7 +114,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
     /**
      * Empty until onViewCreated replaces it with the header and icon list.
      */
-    public List templates = NoFilter.EMPTY;
+    public List templates = CollectionsKt.emptyList();
     /**
      * The adapter is created on the first getValue, under synchronization, and reused afterwards.
      */
@@ -143,7 +142,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
         setupInsets();
 
         // ── Template list: section headers followed by their types ────────────
-        this.templates = Lists.listOf(
+        this.templates = CollectionsKt.listOf(
                 new HeaderItem("Personal"),
                 new IconItem(EmailType.INSTANCE, R.drawable.ic_email),
                 new IconItem(PhoneType.INSTANCE, R.drawable.ic_phone),
