@@ -1,7 +1,7 @@
 package settings;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -310,7 +310,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                     // Each radio button maps to a pair of the engine
                                                                     // name compared with the stored preference and the
                                                                     // query prefix for that engine.
-                                                                    Map engines = ListUtils.mapOf(new Pair(radioButton7, new Pair("GOOGLE", "https://www.google.com/search?q=")), new Pair(radioButton4, new Pair("BING", "https://www.bing.com/search?q=")), new Pair(radioButton8, new Pair("YAHOO", "https://search.yahoo.com/search?p=")), new Pair(radioButton5, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")), new Pair(radioButton6, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")), new Pair(radioButton9, new Pair("YANDEX", "https://yandex.com/search/?text=")));
+                                                                    Map engines = MapsKt.mapOf(new Pair(radioButton7, new Pair("GOOGLE", "https://www.google.com/search?q=")), new Pair(radioButton4, new Pair("BING", "https://www.bing.com/search?q=")), new Pair(radioButton8, new Pair("YAHOO", "https://search.yahoo.com/search?p=")), new Pair(radioButton5, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")), new Pair(radioButton6, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")), new Pair(radioButton9, new Pair("YANDEX", "https://yandex.com/search/?text=")));
                                                                     // Only the name half of the stored engine is used to
                                                                     // pick the checked button.
                                                                     String searchEngine = (String) settingFragment.getAppPreferences().getSearchEngine().getFirst();
@@ -327,7 +327,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                     // Each row is paired with the radio button it
                                                                     // contains, so clicking either selects the same
                                                                     // engine.
-                                                                    Iterator it2 = ArrayUtils.listOf(new Pair(linearLayout7, radioButton7), new Pair(linearLayout4, radioButton4), new Pair(linearLayout8, radioButton8), new Pair(linearLayout5, radioButton5), new Pair(linearLayout6, radioButton6), new Pair(linearLayout9, radioButton9)).iterator();
+                                                                    Iterator it2 = CollectionsKt.listOf(new Pair(linearLayout7, radioButton7), new Pair(linearLayout4, radioButton4), new Pair(linearLayout8, radioButton8), new Pair(linearLayout5, radioButton5), new Pair(linearLayout6, radioButton6), new Pair(linearLayout9, radioButton9)).iterator();
                                                                     while (it2.hasNext()) {
                                                                         Pair pair = (Pair) it2.next();
                                                                         Object first = pair.getFirst();

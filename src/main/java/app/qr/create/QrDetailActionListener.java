@@ -28,7 +28,7 @@ import binding.QrDetailsBinding;
 
 import diff.ListDiffer;
 
-import helpers.Closeables;
+import kotlin.io.CloseableKt;
 import helpers.Navigation;
 import helpers.RecyclerUtils;
 import helpers.ViewBindingHelper;
@@ -111,10 +111,10 @@ public final class QrDetailActionListener implements View.OnClickListener {
                   try {
                     throw th;
                   } finally {
-                    Closeables.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                   }
                 }
-                Closeables.closeFinally(outputStream, (Throwable) null);
+                CloseableKt.closeFinally(outputStream, (Throwable) null);
                 contentValues.clear();
                 contentValues.put("is_pending", 0);
                 contentResolver.update(uri, contentValues, (String) null, (String[]) null);

@@ -25,11 +25,11 @@ import history.data.DetailsViewModelHolder;
 
 import binding.QrDetailsBinding;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorCompat;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
 
 import fonts.FontCompat;
@@ -90,7 +90,7 @@ public final class QrDetailsResultHandler implements Function1 {
             DetailsViewModelHolder detailsViewModel = (DetailsViewModelHolder) qrDetailsFragment.detailsViewModel.getValue();
             // The work runs on a background dispatcher in the view model's scope, so it stops when
             // that view model is cleared.
-            Coroutines.launch(LifecycleScopes.getViewModelScope(detailsViewModel), CoroutineDispatchers.background, new DeleteQrTask(detailsViewModel, qrModel, null), 2);
+            Coroutines.launch(LifecycleScopes.getViewModelScope(detailsViewModel), Dispatchers.getIO(), new DeleteQrTask(detailsViewModel, qrModel, null), 2);
             int valueColor = ColorCompat.getColor(qrDetailsFragment.requireContext(), 2131034911);
             int keyColor = ColorCompat.getColor(qrDetailsFragment.requireContext(), 2131034912);
             Typeface keyTypeface = FontCompat.getFont(qrDetailsFragment.requireContext(), 2131230722);
@@ -127,7 +127,7 @@ public final class QrDetailsResultHandler implements Function1 {
             // Types in tabIds encode the first map value, or "" for an empty map, into
             // barcodeImage. All other types encode the whole displayed text into qrImage.
             if (qrDetailsFragment.tabIds.contains(type)) {
-              String stringValue = (String) CollectionHelpers.firstOrNull(data.values());
+              String stringValue = (String) CollectionsKt.firstOrNull(data.values());
               if (stringValue == null) {
                 stringValue = "";
               }
@@ -146,7 +146,7 @@ public final class QrDetailsResultHandler implements Function1 {
             MainActivity mainActivity = (MainActivity) qrDetailsFragment.requireActivity();
             Intrinsics.checkNotNullParameter(stringValue3, "content");
             try {
-              Coroutines.launch(LifecycleScopes.getLifecycleScope(mainActivity), CoroutineDispatchers.background, new GenerateBarcodeJob(type, stringValue3, mainActivity, imageView, null), 2);
+              Coroutines.launch(LifecycleScopes.getLifecycleScope(mainActivity), Dispatchers.getIO(), new GenerateBarcodeJob(type, stringValue3, mainActivity, imageView, null), 2);
             } catch (Exception exception) {
               RecyclerUtils.showToast(mainActivity, "Error generating code");
               Log.e("ScanAndGenerateCode", "Error: " + exception);

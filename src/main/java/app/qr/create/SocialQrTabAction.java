@@ -55,9 +55,9 @@ public final class SocialQrTabAction implements Function0 {
                 tvPrefixUrl.setVisibility(8);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
-                // The cursor move depends on s5.k_2.j returning false for the current text;
+                // The cursor move depends on StringsKt.isBlank returning false for the current text;
                 // otherwise the cursor stays where setText left it.
-                if (!s5.k_2.j(url.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
                     url.setSelection(url.getText().length());
                 }
                 return unitValue;
@@ -77,7 +77,7 @@ public final class SocialQrTabAction implements Function0 {
                 addSocialBinding.prefixText.setVisibility(8);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
-                if (!s5.k_2.j(url.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
                     url.setSelection(url.getText().length());
                     return unitValue;
                 }
@@ -156,7 +156,7 @@ public final class SocialQrTabAction implements Function0 {
                 tvPrefixUrl.setVisibility(8);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
-                if (!s5.k_2.j(url.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
                     url.setSelection(url.getText().length());
                     return unitValue;
                 }
@@ -193,7 +193,7 @@ public final class SocialQrTabAction implements Function0 {
                 tvPrefixUrl.setVisibility(8);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
-                if (!s5.k_2.j(url.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
                     url.setSelection(url.getText().length());
                     return unitValue;
                 }
@@ -230,7 +230,7 @@ public final class SocialQrTabAction implements Function0 {
                 tvPrefixUrl.setVisibility(8);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
-                if (!s5.k_2.j(url.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
                     url.setSelection(url.getText().length());
                     return unitValue;
                 }

@@ -1,6 +1,6 @@
 package app.scanner.home;
 
-import app.common.StateException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import app.qr.helpers.NotificationViews;
@@ -65,9 +65,9 @@ public final class ScanResultHandler implements Function1 {
                     var barcode = (d4.a_2) barcodes.get(0);
                     var result = barcode.a.z();
                     var format = barcode.a.f();
-                    // A null result, or one that s5.k_2.j accepts, shows the empty-code toast
+                    // A null result, or one that StringsKt.isBlank accepts, shows the empty-code toast
                     // instead of navigating.
-                    if (result != null && !s5.k_2.j(result)) {
+                    if (result != null && !kotlin.text.StringsKt.isBlank(result)) {
                         var navController = m2.q0_2.a(fragment);
                         var destination = navController.h();
                         // Navigation happens only while HomeFragment is the current destination,
@@ -119,7 +119,7 @@ public final class ScanResultHandler implements Function1 {
                     // the enum changes which path runs.
                     int ordinal = barcodeMode2.ordinal();
                     if (ordinal == 0) {
-                        // Only null is filtered here; no s5.k_2.j check applies on this path.
+                        // Only null is filtered here; no StringsKt.isBlank check applies on this path.
                         if (data2 != null) {
                             var navController3 = m2.q0_2.a(fragment2);
                             var destination2 = navController3.h();
@@ -209,7 +209,7 @@ public final class ScanResultHandler implements Function1 {
                         }
                     } else {
                         // Any scan mode beyond the first two ordinals has no handling and throws.
-                        throw new StateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     // Nothing decoded in a frame just prints a line.

@@ -2,9 +2,7 @@ package app.ui.listeners;
 
 import databinding.DetailBinding;
 
-import collections.CollectionSizes;
-import collections.CollectionsHelper;
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import content.QrContentType;
@@ -71,7 +69,7 @@ import utils.ViewBindingHelper;
 
 import touch.ExpandedTouchArea;
 
-import text.StringsHelper;
+import kotlin.text.StringsKt;
 
 import tabs.DatabaseHolder;
 
@@ -282,13 +280,13 @@ public final class ClickHandler implements View.OnClickListener {
                                     for (int i = 0; i < text.length(); i++) {
                                         arrayList.add(Integer.valueOf(Integer.parseInt(String.valueOf(text.charAt(i)))));
                                     }
-                                    Iterable firstDigits = CollectionsHelper.take(7, arrayList);
-                                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstDigits, 10));
+                                    Iterable firstDigits = CollectionsKt.take(arrayList, 7);
+                                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstDigits, 10));
                                     int index = 0;
                                     for (Object obj : firstDigits) {
                                         int next = index + 1;
                                         if (index < 0) {
-                                            IndexOverflow.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         int intValue = ((Number) obj).intValue();
@@ -300,7 +298,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     // The outer % 10 maps a sum ending in 0 to check digit 0
                                     // rather than 10.
-                                    int checkDigit = (10 - CollectionsHelper.sum(arrayList2) % 10) % 10;
+                                    int checkDigit = (10 - CollectionsKt.sumOfInt(arrayList2) % 10) % 10;
                                     if (((Number) arrayList.get(7)).intValue() == checkDigit) {
                                         valid = true;
                                     }
@@ -321,13 +319,13 @@ public final class ClickHandler implements View.OnClickListener {
                                     for (int i4 = 0; i4 < text.length(); i4++) {
                                         arrayList3.add(Integer.valueOf(Integer.parseInt(String.valueOf(text.charAt(i4)))));
                                     }
-                                    Iterable firstDigits2 = CollectionsHelper.take(12, arrayList3);
-                                    ArrayList arrayList4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstDigits2, 10));
+                                    Iterable firstDigits2 = CollectionsKt.take(arrayList3, 12);
+                                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstDigits2, 10));
                                     int i5 = 0;
                                     for (Object obj2 : firstDigits2) {
                                         int i6 = i5 + 1;
                                         if (i5 < 0) {
-                                            IndexOverflow.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         int intValue2 = ((Number) obj2).intValue();
@@ -337,7 +335,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         arrayList4.add(Integer.valueOf(intValue2));
                                         i5 = i6;
                                     }
-                                    int checkDigit2 = (10 - CollectionsHelper.sum(arrayList4) % 10) % 10;
+                                    int checkDigit2 = (10 - CollectionsKt.sumOfInt(arrayList4) % 10) % 10;
                                     checksumOk = ((Number) arrayList3.get(12)).intValue() == checkDigit2 ? 1 : 0;
                                 }
                                 if (checksumOk != 0) {
@@ -426,11 +424,11 @@ public final class ClickHandler implements View.OnClickListener {
                     QrResultFragment qrResultFragment = (QrResultFragment) source;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     // A blank query only shows a toast; no browser is opened.
-                    if (StringsHelper.isBlank((CharSequence) searchQuery.element)) {
+                    if (StringsKt.isBlank((CharSequence) searchQuery.element)) {
                         RecyclerUtils.showToast(qrResultFragment.requireContext(), "Not Search Sensitive Data");
                         return;
                     }
-                    String value2 = (!StringsHelper.startsWith((String) searchQuery.element, "https://") && !StringsHelper.startsWith((String) searchQuery.element, "http://")) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
+                    String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
                     Log.d("QrResultFragment", value2);
                     o_2 activityResultLauncher = qrResultFragment.activityLauncher;
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.FailureCheck;
+import kotlin.ResultKt;
 import util.ToastHelper;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity.MainActivity;
 
@@ -22,7 +22,7 @@ public final class BarcodeErrorToast extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. The copy keeps the same activity and error.
         return new BarcodeErrorToast(this.activity, this.error, continuation);
     }
@@ -31,7 +31,7 @@ public final class BarcodeErrorToast extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The body runs at once with Unit and never suspends.
-        BarcodeErrorToast barcodeScannerToastContinuation = (BarcodeErrorToast) f((Continuation) completion, coroutineScope);
+        BarcodeErrorToast barcodeScannerToastContinuation = (BarcodeErrorToast) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         barcodeScannerToastContinuation.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class BarcodeErrorToast extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureCheck.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // getMessage may be null, which shows as "Failed to generate barcode: null".
         String str = "Failed to generate barcode: " + this.error.getMessage();
         // A Toast needs a Looper thread, so this coroutine must be dispatched to the main thread.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import util.FailureCheck;
+import kotlin.ResultKt;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity.MainActivity;
 
 /// <summary>
@@ -35,7 +35,7 @@ public final class BitmapViewContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MainActivity mainActivity = this.activity;
         Bitmap bitmap = this.bitmap;
         // The scope argument is ignored. The copy keeps the same view, activity and bitmap.
@@ -46,7 +46,7 @@ public final class BitmapViewContinuation extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // The body runs at once with Unit and never suspends.
-        BitmapViewContinuation barcodeScannerContinuation = (BitmapViewContinuation) f((Continuation) completion, coroutineScope);
+        BitmapViewContinuation barcodeScannerContinuation = (BitmapViewContinuation) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         barcodeScannerContinuation.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class BitmapViewContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureCheck.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ImageView view = this.view;
         // FIT_CENTER together with adjustViewBounds keeps the bitmap's aspect ratio and lets the
         // view resize to match it.

@@ -80,7 +80,7 @@ import util.LazyHelper;
 import dagger.hilt.internal.Preconditions;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
@@ -215,7 +215,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         // cancelled when the view is destroyed.
         Coroutines.launch(
                 ViewModelKt.getViewModelScope(dvm),
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 new QueryHistoryTask(dvm, null),
                 2
         );

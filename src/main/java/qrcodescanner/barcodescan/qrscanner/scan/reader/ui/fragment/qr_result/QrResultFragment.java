@@ -63,15 +63,15 @@ import support.ViewModelFactories;
 
 import regex.MatcherMatchResult;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import initializers.LazyInitializer;
 
@@ -154,7 +154,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
         final QrModel historyItem = new QrModel((String) resultType.first, getResultData().result, System.currentTimeMillis(), 0, true, 80);
         DetailsViewModelHolder viewModel = (DetailsViewModelHolder) this.viewModel.getValue();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineDispatcher dispatcher = AppDispatchers.io;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The task runs on the IO dispatcher in the view model's scope. It is not tied to the
         // view, so it keeps running after the view is destroyed, until the view model is cleared.
         Coroutines.launch(viewModelScope, dispatcher, new DeleteQrTask(viewModel, historyItem, null), 2);
@@ -219,7 +219,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
                 String ssid;
                 // If there is no match, or group 1 is missing, the row falls back to "" instead of
                 // null, so the row is always added.
-                if (ssidMatch == null || (ssid = (String) ListUtils.getOrNull(1, ssidMatch.getGroupValues())) == null) {
+                if (ssidMatch == null || (ssid = (String) CollectionsKt.getOrNull(ssidMatch.getGroupValues(), 1)) == null) {
                     ssid = "";
                 }
                 this.details.put("SSID", ssid);
@@ -238,7 +238,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
                 }
 
                 String password;
-                if (passwordMatch == null || (password = (String) ListUtils.getOrNull(1, passwordMatch.getGroupValues())) == null) {
+                if (passwordMatch == null || (password = (String) CollectionsKt.getOrNull(passwordMatch.getGroupValues(), 1)) == null) {
                     password = "";
                 }
                 this.details.put("Password", password);
@@ -258,7 +258,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
 
                 String valueOrDefault = "";
                 if (encryptionMatch != null) {
-                    String encryption = (String) ListUtils.getOrNull(1, encryptionMatch.getGroupValues());
+                    String encryption = (String) CollectionsKt.getOrNull(encryptionMatch.getGroupValues(), 1);
                     if (encryption != null) {
                         valueOrDefault = encryption;
                     }
@@ -276,10 +276,10 @@ public final class QrResultFragment extends BindingFragment implements Generated
                     Intrinsics.checkNotNullExpressionValue(location, "substring(...)");
                 }
 
-                List parts = StringUtils.split(location, new String[]{","});
-                String latitude = (String) ListUtils.getOrNull(0, parts);
+                List parts = StringsKt.split(location, new String[]{","}, false, 0);
+                String latitude = (String) CollectionsKt.getOrNull(parts, 0);
                 this.details.put("Latitude", latitude == null ? "" : latitude);
-                String longitude = (String) ListUtils.getOrNull(1, parts);
+                String longitude = (String) CollectionsKt.getOrNull(parts, 1);
                 this.details.put("Longitude", longitude != null ? longitude : "");
                 // The share text keeps the full original string, including any "geo:" prefix, not
                 // the split coordinates.
