@@ -1,7 +1,7 @@
 package settings;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.Pair;
+import kotlin.Pair;
 
 import app.history.ui.DismissDialogListener;
 
@@ -30,8 +30,8 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Iterator;
 import java.util.Map;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import util.NavigationHelper;
 import util.RecyclerUtils;
@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     // A mutable box for the chosen mode, shared by the
                                                     // row, radio and confirm listeners so they all see
                                                     // one value.
-                                                    ObjectRef objectRef = new ObjectRef();
+                                                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
                                                     String themeMode = settingFragment.getAppPreferences().getThemeMode();
                                                     objectRef.element = themeMode;
                                                     // Only "light", "dark" and "default" preselect a
@@ -310,10 +310,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                     // Each radio button maps to a pair of the engine
                                                                     // name compared with the stored preference and the
                                                                     // query prefix for that engine.
-                                                                    Map engines = ListUtils.mapOf(new Pair(radioButton7, new Pair("GOOGLE", "https://www.google.com/search?q=")), new Pair(radioButton4, new Pair("BING", "https://www.bing.com/search?q=")), new Pair(radioButton8, new Pair("YAHOO", "https://search.yahoo.com/search?p=")), new Pair(radioButton5, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")), new Pair(radioButton6, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")), new Pair(radioButton9, new Pair("YANDEX", "https://yandex.com/search/?text=")));
+                                                                    Map engines = MapsKt.mapOf(new Pair(radioButton7, new Pair("GOOGLE", "https://www.google.com/search?q=")), new Pair(radioButton4, new Pair("BING", "https://www.bing.com/search?q=")), new Pair(radioButton8, new Pair("YAHOO", "https://search.yahoo.com/search?p=")), new Pair(radioButton5, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")), new Pair(radioButton6, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")), new Pair(radioButton9, new Pair("YANDEX", "https://yandex.com/search/?text=")));
                                                                     // Only the name half of the stored engine is used to
                                                                     // pick the checked button.
-                                                                    String searchEngine = (String) settingFragment.getAppPreferences().getSearchEngine().first;
+                                                                    String searchEngine = (String) settingFragment.getAppPreferences().getSearchEngine().getFirst();
                                                                     Iterator it = engines.entrySet().iterator();
                                                                     while (it.hasNext()) {
                                                                         Map.Entry entry = (Map.Entry) it.next();
@@ -322,18 +322,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                         // Names are distinct, so at most one button ends up
                                                                         // checked. A stored name not in the map leaves all
                                                                         // unchecked.
-                                                                        button.setChecked(Intrinsics.areEqual(((Pair) entry.getValue()).first, searchEngine));
+                                                                        button.setChecked(Intrinsics.areEqual(((Pair) entry.getValue()).getFirst(), searchEngine));
                                                                     }
                                                                     // Each row is paired with the radio button it
                                                                     // contains, so clicking either selects the same
                                                                     // engine.
-                                                                    Iterator it2 = ArrayUtils.listOf(new Pair(linearLayout7, radioButton7), new Pair(linearLayout4, radioButton4), new Pair(linearLayout8, radioButton8), new Pair(linearLayout5, radioButton5), new Pair(linearLayout6, radioButton6), new Pair(linearLayout9, radioButton9)).iterator();
+                                                                    Iterator it2 = CollectionsKt.listOf(new Pair(linearLayout7, radioButton7), new Pair(linearLayout4, radioButton4), new Pair(linearLayout8, radioButton8), new Pair(linearLayout5, radioButton5), new Pair(linearLayout6, radioButton6), new Pair(linearLayout9, radioButton9)).iterator();
                                                                     while (it2.hasNext()) {
                                                                         Pair pair = (Pair) it2.next();
-                                                                        Object first = pair.first;
+                                                                        Object first = pair.getFirst();
                                                                         Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                                                                         LinearLayout row = (LinearLayout) first;
-                                                                        Object second = pair.second;
+                                                                        Object second = pair.getSecond();
                                                                         Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
                                                                         RadioButton engineButton = (RadioButton) second;
                                                                         // both the row and its radio button select the engine

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleScopes;
 import java.util.Map;
 import java.util.Set;
 
-import app.common.Pair;
-import app.common.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.scan.QrData;
 import app.scan.QrModel;
@@ -25,20 +25,20 @@ import history.data.DetailsViewModelHolder;
 
 import binding.QrDetailsBinding;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorCompat;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
 
 import fonts.FontCompat;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 import helpers.RecyclerUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.CustomTypefaceSpan;
 import style.IconType;
@@ -50,7 +50,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.fra
  * Callback shared by two sources. Action 0 receives a drawable id from the design sheet. Any other
  * id receives scanned QrData.
  */
-public final class QrDetailsResultHandler implements ItemListener {
+public final class QrDetailsResultHandler implements Function1 {
     public final int actionId;
     public final QrDetailsFragment fragment;
 
@@ -71,7 +71,7 @@ public final class QrDetailsResultHandler implements ItemListener {
           if (intValue != -1) {
             ((QrDetailsBinding) fragment.getBinding()).qrBackground.setImageResource(intValue);
           }
-          return UnitValue.UNIT;
+          return Unit.INSTANCE;
         default:
           QrDetailsFragment qrDetailsFragment = this.fragment;
           QrData qrData = (QrData) obj;
@@ -90,7 +90,7 @@ public final class QrDetailsResultHandler implements ItemListener {
             DetailsViewModelHolder detailsViewModel = (DetailsViewModelHolder) qrDetailsFragment.detailsViewModel.getValue();
             // The work runs on a background dispatcher in the view model's scope, so it stops when
             // that view model is cleared.
-            Coroutines.launch(LifecycleScopes.getViewModelScope(detailsViewModel), CoroutineDispatchers.background, new DeleteQrTask(detailsViewModel, qrModel, null), 2);
+            Coroutines.launch(LifecycleScopes.getViewModelScope(detailsViewModel), Dispatchers.getIO(), new DeleteQrTask(detailsViewModel, qrModel, null), 2);
             int valueColor = ColorCompat.getColor(qrDetailsFragment.requireContext(), 2131034911);
             int keyColor = ColorCompat.getColor(qrDetailsFragment.requireContext(), 2131034912);
             Typeface keyTypeface = FontCompat.getFont(qrDetailsFragment.requireContext(), 2131230722);
@@ -127,7 +127,7 @@ public final class QrDetailsResultHandler implements ItemListener {
             // Types in tabIds encode the first map value, or "" for an empty map, into
             // barcodeImage. All other types encode the whole displayed text into qrImage.
             if (qrDetailsFragment.tabIds.contains(type)) {
-              String stringValue = (String) CollectionHelpers.firstOrNull(data.values());
+              String stringValue = (String) CollectionsKt.firstOrNull(data.values());
               if (stringValue == null) {
                 stringValue = "";
               }
@@ -138,21 +138,21 @@ public final class QrDetailsResultHandler implements ItemListener {
               QrDetailsBinding binding2 = (QrDetailsBinding) qrDetailsFragment.getBinding();
               pair = new Pair(stringValue2, binding2.qrImage);
             }
-            String stringValue3 = (String) pair.first;
-            Object second = pair.second;
+            String stringValue3 = (String) pair.getFirst();
+            Object second = pair.getSecond();
             Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
             ImageFilterView imageView = (ImageFilterView) second;
             // This cast requires the host activity to be MainActivity.
             MainActivity mainActivity = (MainActivity) qrDetailsFragment.requireActivity();
             Intrinsics.checkNotNullParameter(stringValue3, "content");
             try {
-              Coroutines.launch(LifecycleScopes.getLifecycleScope(mainActivity), CoroutineDispatchers.background, new GenerateBarcodeJob(type, stringValue3, mainActivity, imageView, null), 2);
+              Coroutines.launch(LifecycleScopes.getLifecycleScope(mainActivity), Dispatchers.getIO(), new GenerateBarcodeJob(type, stringValue3, mainActivity, imageView, null), 2);
             } catch (Exception exception) {
               RecyclerUtils.showToast(mainActivity, "Error generating code");
               Log.e("ScanAndGenerateCode", "Error: " + exception);
             }
           }
-          return UnitValue.UNIT;
+          return Unit.INSTANCE;
       }
     }
   }

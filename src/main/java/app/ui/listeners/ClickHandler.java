@@ -2,11 +2,9 @@ package app.ui.listeners;
 
 import databinding.DetailBinding;
 
-import collections.CollectionSizes;
-import collections.CollectionsHelper;
-import collections.IndexOverflow;
+import kotlin.collections.CollectionsKt;
 
-import app.common.Pair;
+import kotlin.Pair;
 import content.QrContentType;
 import create.CreateQrState;
 import app.qr.helpers.EditTextHelper;
@@ -59,11 +57,10 @@ import browser.CustomTabsBuilder;
 
 import click.DebouncedClickListener;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ClickTimestamp;
-import runtime.Intrinsics;
-import runtime.SearchQuery;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import utils.BarcodeChecksum;
 import utils.Navigation;
@@ -72,7 +69,7 @@ import utils.ViewBindingHelper;
 
 import touch.ExpandedTouchArea;
 
-import text.StringsHelper;
+import kotlin.text.StringsKt;
 
 import tabs.DatabaseHolder;
 
@@ -85,7 +82,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result.QrR
  * One listener type serves several screens. kind selects the branch and fixes the types payload
  * and source must have: 0 IconItem/ItemBinder, 1 IndexSelector/Integer, 2
  * DetailBinding/AddBarcodeDetailFragment, 3 PopupWindow/HistoryFragment, 4
- * ResultAdapter/ScannedQrModel. Any other kind expects SearchQuery/QrResultFragment. A mismatched
+ * ResultAdapter/ScannedQrModel. Any other kind expects Ref.ObjectRef/QrResultFragment. A mismatched
  * pair fails with ClassCastException only when clicked.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -118,22 +115,22 @@ public final class ClickHandler implements View.OnClickListener {
                     // The label/key pair is logged before it is forwarded. With no listener set,
                     // the click is ignored.
                     Log.d("e", "bind: " + new Pair((String) (qrContentType = iconItem.type).label, key = (String) qrContentType.key));
-                    ItemListener itemListener = itemBinder.listener;
+                    Function1 itemListener = itemBinder.listener;
                     if (itemListener != null) {
-                        itemListener.onItemSelected(new Pair((String) qrContentType.label, key));
+                        itemListener.invoke(new Pair((String) qrContentType.label, key));
                         return;
                     }
                     return;
                 case 1:
                     IndexSelector selector = (IndexSelector) payloadRaw;
                     Intrinsics.checkNotNullParameter(selector, "this$0");
-                    ItemListener itemListener2 = selector.listener;
+                    Function1 itemListener2 = selector.listener;
                     if (itemListener2 != null) {
                         // source must be a non-null Integer; null throws here rather than reaching
                         // the listener.
                         Integer num = (Integer) source;
                         Intrinsics.checkNotNull(num);
-                        itemListener2.onItemSelected(num);
+                        itemListener2.invoke(num);
                         return;
                     }
                     return;
@@ -283,13 +280,13 @@ public final class ClickHandler implements View.OnClickListener {
                                     for (int i = 0; i < text.length(); i++) {
                                         arrayList.add(Integer.valueOf(Integer.parseInt(String.valueOf(text.charAt(i)))));
                                     }
-                                    Iterable firstDigits = CollectionsHelper.take(7, arrayList);
-                                    ArrayList arrayList2 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstDigits, 10));
+                                    Iterable firstDigits = CollectionsKt.take(arrayList, 7);
+                                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstDigits, 10));
                                     int index = 0;
                                     for (Object obj : firstDigits) {
                                         int next = index + 1;
                                         if (index < 0) {
-                                            IndexOverflow.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         int intValue = ((Number) obj).intValue();
@@ -301,7 +298,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     // The outer % 10 maps a sum ending in 0 to check digit 0
                                     // rather than 10.
-                                    int checkDigit = (10 - CollectionsHelper.sum(arrayList2) % 10) % 10;
+                                    int checkDigit = (10 - CollectionsKt.sumOfInt(arrayList2) % 10) % 10;
                                     if (((Number) arrayList.get(7)).intValue() == checkDigit) {
                                         valid = true;
                                     }
@@ -322,13 +319,13 @@ public final class ClickHandler implements View.OnClickListener {
                                     for (int i4 = 0; i4 < text.length(); i4++) {
                                         arrayList3.add(Integer.valueOf(Integer.parseInt(String.valueOf(text.charAt(i4)))));
                                     }
-                                    Iterable firstDigits2 = CollectionsHelper.take(12, arrayList3);
-                                    ArrayList arrayList4 = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(firstDigits2, 10));
+                                    Iterable firstDigits2 = CollectionsKt.take(arrayList3, 12);
+                                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstDigits2, 10));
                                     int i5 = 0;
                                     for (Object obj2 : firstDigits2) {
                                         int i6 = i5 + 1;
                                         if (i5 < 0) {
-                                            IndexOverflow.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         int intValue2 = ((Number) obj2).intValue();
@@ -338,7 +335,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         arrayList4.add(Integer.valueOf(intValue2));
                                         i5 = i6;
                                     }
-                                    int checkDigit2 = (10 - CollectionsHelper.sum(arrayList4) % 10) % 10;
+                                    int checkDigit2 = (10 - CollectionsKt.sumOfInt(arrayList4) % 10) % 10;
                                     checksumOk = ((Number) arrayList3.get(12)).intValue() == checkDigit2 ? 1 : 0;
                                 }
                                 if (checksumOk != 0) {
@@ -394,7 +391,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     }
                                     TabSelectAction tabSelectAction = new TabSelectAction(historyFragment, dialog, 3);
                                     new ExpandedTouchArea(confirmButton, 20);
-                                    ClickTimestamp clickTimestamp = new ClickTimestamp();
+                                    Ref.LongRef clickTimestamp = new Ref.LongRef();
                                     // Confirm is debounced to one accepted click per 500 ms;
                                     // cancel only dismisses the dialog.
                                     confirmButton.setOnClickListener(new DebouncedClickListener(clickTimestamp, 500L, tabSelectAction));
@@ -412,26 +409,26 @@ public final class ClickHandler implements View.OnClickListener {
                 case 4:
                     ResultAdapter resultAdapter = (ResultAdapter) payloadRaw;
                     Intrinsics.checkNotNullParameter(resultAdapter, "this$0");
-                    ItemListener itemListener3 = resultAdapter.itemCallback;
+                    Function1 itemListener3 = resultAdapter.itemCallback;
                     if (itemListener3 != null) {
                         ScannedQrModel scannedQrModel;
                         // Forwards the scanned model's icon type and content. With no callback
                         // set, the click is ignored.
-                        itemListener3.onItemSelected(new Pair((scannedQrModel = (ScannedQrModel) source).iconType, scannedQrModel.content));
+                        itemListener3.invoke(new Pair((scannedQrModel = (ScannedQrModel) source).iconType, scannedQrModel.content));
                         return;
                     }
                     return;
                 default:
-                    SearchQuery searchQuery = (SearchQuery) payloadRaw;
+                    Ref.ObjectRef searchQuery = (Ref.ObjectRef) payloadRaw;
                     Intrinsics.checkNotNullParameter(searchQuery, "$searchString");
                     QrResultFragment qrResultFragment = (QrResultFragment) source;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     // A blank query only shows a toast; no browser is opened.
-                    if (StringsHelper.isBlank((CharSequence) searchQuery.value)) {
+                    if (StringsKt.isBlank((CharSequence) searchQuery.element)) {
                         RecyclerUtils.showToast(qrResultFragment.requireContext(), "Not Search Sensitive Data");
                         return;
                     }
-                    String value2 = (!StringsHelper.startsWith((String) searchQuery.value, "https://") && !StringsHelper.startsWith((String) searchQuery.value, "http://")) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.value, "UTF-8")) : (String) searchQuery.value;
+                    String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
                     Log.d("QrResultFragment", value2);
                     o_2 activityResultLauncher = qrResultFragment.activityLauncher;
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();

@@ -7,7 +7,7 @@ import app.scan.QrModel;
 
 import databinding.HistoryBinding;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.qr.create.FragmentLazyDelegate;
 import app.qr.create.TabClickHandler;
@@ -28,13 +28,11 @@ import history.data.QueryHistoryTask;
 import query.QueryTextListener;
 import search.SearchViewListener;
 
-import app.common.Lazy;
+import kotlin.Lazy;
 import app.common.LazyMode;
 import app.common.SynchronizedLazy;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
-import collections.NoFilter;
+import kotlin.collections.CollectionsKt;
 
 import comparators.TimeStampComparator;
 
@@ -71,18 +69,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.ClickHelper;
 import util.FragmentContextFix;
 import util.FragmentViewModelHelper;
 import util.HiltViewModelFactory;
 import util.LazyHelper;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
@@ -98,7 +96,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final NotificationViews viewModel;
-    public List items = NoFilter.EMPTY;
+    public List items = CollectionsKt.emptyList();
     public final SynchronizedLazy adapter = new SynchronizedLazy(new TabFactory(3));
     /**
      * Must match exactly one of the strings tested in applyFilter. Any other value shows every
@@ -163,7 +161,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         // before it. An unsorted list would repeat headers.
         List sorted = CollectionsKt.sortedWith(rawList, new TimeStampComparator(5));
         // Capacity is the size of the sorted list, or 10 if it is not a Collection.
-        ArrayList arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(sorted, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         String str = null;
         for (Object next : sorted) {
             QrModel qrModel = (QrModel) next;
@@ -217,7 +215,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         // cancelled when the view is destroyed.
         Coroutines.launch(
                 ViewModelKt.getViewModelScope(dvm),
-                Dispatchers.IO,
+                Dispatchers.getIO(),
                 new QueryHistoryTask(dvm, null),
                 2
         );

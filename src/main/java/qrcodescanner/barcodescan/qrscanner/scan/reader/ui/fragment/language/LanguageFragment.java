@@ -9,7 +9,7 @@ import V0.O_2;
 import app.qr.create.TabClickHandler;
 import app.qr.create.TabFactory;
 
-import Y4.j_2;
+import kotlin.Lazy;
 
 import languagescreen.LanguageClickListener;
 import languagescreen.LanguageEntryPoint;
@@ -35,11 +35,11 @@ import app.sharing.BindingFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 
 import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.LanguageModel;
 
@@ -47,14 +47,14 @@ import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.L
  * Language picker that lists seven fixed languages and marks the one whose code matches the saved
  * preference.
  */
-public final class LanguageFragment extends BindingFragment implements V4.b_2 {
+public final class LanguageFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock;
     public h componentContext;
     public boolean hasHiltContext;
     public volatile f_2 componentManager;
     public boolean injected;
 
-    public final j_2 languageAdapter;
+    public final Lazy languageAdapter;
     public String selectedLanguage;
 
 
@@ -63,15 +63,15 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
         this.componentLock = new Object();
         this.injected = false;
         TabFactory provider = new TabFactory(4);
-        this.languageAdapter = new j_2(provider);
-        // Empty until L() copies the saved code in.
+        this.languageAdapter = new app.common.SynchronizedLazy(provider);
+        // Empty until onViewCreated() copies the saved code in.
         selectedLanguage = "";
     }
 
 
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -83,18 +83,18 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new h(inflater, this));
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         x0 = true;
 
         // List order is display order. The selection below uses these indexes as adapter
         // positions.
-        List languages = Z4.j_2.c(new LanguageModel[]{new LanguageModel("en", p(2131951769)),
+        List languages = kotlin.collections.CollectionsKt.listOf(new LanguageModel[]{new LanguageModel("en", p(2131951769)),
                 new LanguageModel("fr", p(2131951770)),
 
                 new LanguageModel("zh", p(2131951768)),
@@ -115,13 +115,13 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
             int index = index$iv;
             // Negative only after an int overflow, which cannot happen for seven entries.
             if (index < 0) {
-                Z4.j_2.e();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
 
 
-            if (Intrinsics.a(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguageCode())) {
+            if (Intrinsics.areEqual(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguageCode())) {
                 LanguageAdapter adapter = (LanguageAdapter) languageAdapter.getValue();
                 // The old position is kept before being overwritten, so both the old and the new
                 // row are reported with a count of 1.
@@ -136,8 +136,8 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void L(View view) {
-        Intrinsics.f(view, (String) "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, (String) "view");
         setupInsets();
         // Read again on every view setup, so earlier unsaved choices are dropped.
         selectedLanguage = getAppPreferences().getLanguageCode();
@@ -151,31 +151,31 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.k());
+            hasHiltContext = F0_2.a(super.getContext());
         }
     }
 
     public final void injectFragment() {
-        // Both y() and z() call this. The flag limits the preferences lookup to one.
+        // Both onAttach(Activity) and onAttach(Context) call this. The flag limits the preferences lookup to one.
         if (!this.injected) {
             this.injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) c()).singletonComponent.appPreferencesProvider.get();
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
         }
 
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null only without a base context and without hasHiltContext. Otherwise the
         // wrapping context is built once and returned.
-        if (super.k() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initComponentContext();
@@ -183,18 +183,18 @@ public final class LanguageFragment extends BindingFragment implements V4.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.x0 = true;
         h hVar = this.componentContext;
         // Holds only while componentContext is null or belongs to this same activity.
-        O4.a(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hVar == null || f_2.b(hVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }

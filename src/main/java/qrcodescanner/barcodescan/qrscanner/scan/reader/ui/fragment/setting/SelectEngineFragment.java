@@ -6,8 +6,8 @@ import prefs.AppPreferences;
 
 import databinding.SelectEngineBinding;
 
-import Z4.j_2;
-import Z4.w;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.sharing.BindingFragment;
 import app.ui.setup.ClickHandler;
@@ -28,17 +28,18 @@ import androidx.lifecycle.b0_2;
 import java.util.List;
 import java.util.Map;
 
-import l5.g;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.F0_2;
 import m2.L4_2;
-import m2.O4;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Settings screen for picking the search engine. The stored preference decides which radio button
  * starts checked.
  */
-public final class SelectEngineFragment extends BindingFragment implements V4.b_2 {
+public final class SelectEngineFragment extends BindingFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
 
@@ -51,55 +52,55 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the fragment's context wrapper, so views inflated here get
         // that wrapper as their context.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h(inflater, this));
     }
 
     @Override
-    public final void L(View view) {
-        g.f(view, "view");
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         prepareView();
 
         // Row and radio button of each search engine
-        List<?> keyChangeList = j_2.c(new Y4.f_2[]{
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutGoogle, ((SelectEngineBinding) getBinding()).radioGoogle),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutBing, ((SelectEngineBinding) getBinding()).radioBing),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutYahoo, ((SelectEngineBinding) getBinding()).radioYahoo),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutDuckDuckGo, ((SelectEngineBinding) getBinding()).radioDuckDuckGo),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutEcosia, ((SelectEngineBinding) getBinding()).radioEcosia),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).layoutYandex, ((SelectEngineBinding) getBinding()).radioYandex)
+        List<?> keyChangeList = CollectionsKt.listOf(new Pair[]{
+                new Pair(((SelectEngineBinding) getBinding()).layoutGoogle, ((SelectEngineBinding) getBinding()).radioGoogle),
+                new Pair(((SelectEngineBinding) getBinding()).layoutBing, ((SelectEngineBinding) getBinding()).radioBing),
+                new Pair(((SelectEngineBinding) getBinding()).layoutYahoo, ((SelectEngineBinding) getBinding()).radioYahoo),
+                new Pair(((SelectEngineBinding) getBinding()).layoutDuckDuckGo, ((SelectEngineBinding) getBinding()).radioDuckDuckGo),
+                new Pair(((SelectEngineBinding) getBinding()).layoutEcosia, ((SelectEngineBinding) getBinding()).radioEcosia),
+                new Pair(((SelectEngineBinding) getBinding()).layoutYandex, ((SelectEngineBinding) getBinding()).radioYandex)
         });
 
         // This is the stored engine key. It is compared with the first element of each value in
         // changeList, for example "BING".
-        String engine = (String) getAppPreferences().getSearchEngine().U;
+        String engine = (String) getAppPreferences().getSearchEngine().getFirst();
 
         // Radio button of each search engine, mapped to the engine's key and search URL
-        Map<?, ?> changeList = w.b(new Y4.f_2[]{
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioGoogle, new Y4.f_2("GOOGLE", "https://www.google.com/search?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioBing, new Y4.f_2("BING", "https://www.bing.com/search?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioYahoo, new Y4.f_2("YAHOO", "https://search.yahoo.com/search?p=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioDuckDuckGo, new Y4.f_2("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioEcosia, new Y4.f_2("ECOSIA", "https://www.ecosia.org/search?q=")),
-                new Y4.f_2(((SelectEngineBinding) getBinding()).radioYandex, new Y4.f_2("YANDEX", "https://yandex.com/search/?text="))
+        Map<?, ?> changeList = MapsKt.mapOf(new Pair[]{
+                new Pair(((SelectEngineBinding) getBinding()).radioGoogle, new Pair("GOOGLE", "https://www.google.com/search?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioBing, new Pair("BING", "https://www.bing.com/search?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioYahoo, new Pair("YAHOO", "https://search.yahoo.com/search?p=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioDuckDuckGo, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioEcosia, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")),
+                new Pair(((SelectEngineBinding) getBinding()).radioYandex, new Pair("YANDEX", "https://yandex.com/search/?text="))
         });
 
         for (Map.Entry<?, ?> entry : changeList.entrySet()) {
             RadioButton key = (RadioButton) entry.getKey();
             // Exactly one button is checked when the stored key is one of the six keys. An unknown
             // key leaves all six unchecked.
-            key.setChecked(g.a(((Y4.f_2) entry.getValue()).U, engine));
+            key.setChecked(Intrinsics.areEqual(((Pair) entry.getValue()).getFirst(), engine));
         }
         for (Object o : keyChangeList) {
-            Y4.f_2 pair = (Y4.f_2) o;
-            Object component1 = pair.U;
-            g.e(component1, "component1(...)");
+            Pair pair = (Pair) o;
+            Object component1 = pair.getFirst();
+            Intrinsics.checkNotNullExpressionValue(component1, "component1(...)");
             LinearLayout linearLayout = (LinearLayout) component1;
-            Object component2 = pair.V;
-            g.e(component2, "component2(...)");
+            Object component2 = pair.getSecond();
+            Intrinsics.checkNotNullExpressionValue(component2, "component2(...)");
             final RadioButton radioButton = (RadioButton) component2;
             for (View it : new View[]{linearLayout, radioButton}) {
                 // The row and its radio button get handlers built from the same arguments, so
@@ -110,7 +111,7 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built manager, and the lock lets only one be created.
         if (componentManager == null) {
@@ -127,21 +128,21 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
         if (contextWrapper == null) {
             // The wrapper is built only once, and contextWrapperReady is captured at that same
             // moment from the base context.
-            contextWrapper = new dagger.hilt.android.internal.managers.h(super.k(), this);
-            contextWrapperReady = F0_2.a(super.k());
+            contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
+            contextWrapperReady = F0_2.a(super.getContext());
         }
     }
 
     @Override
-    public final b0_2 g() {
-        return L4_2.a(this, super.g());
+    public final b0_2 getDefaultViewModelProviderFactory() {
+        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Null is returned only when there is no base context and the wrapper was never marked
         // ready.
-        if (super.k() == null && !contextWrapperReady) {
+        if (super.getContext() == null && !contextWrapperReady) {
             return null;
         }
         ensureContextWrapper();
@@ -149,30 +150,30 @@ public final class SelectEngineFragment extends BindingFragment implements V4.b_
     }
 
     @Override
-    public final void y(Activity activity) {
+    public final void onAttach(Activity activity) {
         x0 = true;
         dagger.hilt.android.internal.managers.h contextWrapper = this.contextWrapper;
         // A repeated attach must bring the same activity the wrapper already holds. The first
         // attach always passes because the wrapper is still null.
-        O4.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         // Both attach paths reach this point. The flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) c();
+            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
             appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) c();
+            SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
             appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
         }
