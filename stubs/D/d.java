@@ -11,6 +11,15 @@ public final class d<V> implements c3.b_2<V> {
         this.value = value;
     }
 
+    /** from (S9): the chain of a future that is already complete. */
+    public static <V> d<V> b(c3.b_2<V> future) {
+        try {
+            return new d<>(future.get());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** addListener: the future is done, so the listener runs now on its executor. */
     @Override
     public void a(Runnable listener, Executor executor) {

@@ -1,5 +1,7 @@
 package W4;
 
+import javax.inject.Provider;
+
 public final class a_2 implements Provider {
     // Marks that no value has been computed yet.
     public static final Object c = new Object();

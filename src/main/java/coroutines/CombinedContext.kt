@@ -63,7 +63,7 @@ class CombinedContext(private val element: CoroutineElement, private val left: C
      * argument overrides.
      */
     override fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this
+        if (context === EmptyCoroutineContext.EMPTY) this
         else context.fold(this) { acc: CoroutineContext, element: CoroutineElement ->
             acc.minusKey(element.key)
                 .let { context1 -> CombinedContext(element, context1) }
@@ -80,7 +80,7 @@ class CombinedContext(private val element: CoroutineElement, private val left: C
                     // Nothing was removed, so return this and keep identity.
                     context === left -> this
                     // Collapse to the bare element so Empty never becomes a left side.
-                    context === EmptyCoroutineContext -> element
+                    context === EmptyCoroutineContext.EMPTY -> element
                     else -> CombinedContext(element, context)
                 }
             }

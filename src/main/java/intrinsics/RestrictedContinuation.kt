@@ -16,11 +16,11 @@ class RestrictedContinuation(
     init {
         // Restricted suspension runs without context elements, so any other completion context is
         // rejected at construction.
-        require(completion.context === EmptyCoroutineContext) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
+        require(completion.context === EmptyCoroutineContext.EMPTY) { "Coroutines with restricted suspension must have EmptyCoroutineContext" }
     }
 
-    override val context: CoroutineContext
-        get() = EmptyCoroutineContext
+    override fun getContext(): CoroutineContext =
+        EmptyCoroutineContext.EMPTY
 
     private var label = 0
     override fun invokeSuspend(result: Any?): Any? {

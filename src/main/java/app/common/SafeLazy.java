@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SafeLazy implements Y4.c_2, Serializable {
+public final class SafeLazy implements kotlin.Lazy, Serializable {
 
     public volatile Function0 initializer;
 
@@ -19,9 +19,9 @@ public final class SafeLazy implements Y4.c_2, Serializable {
     @Override
     public Object getValue() {
         var _v1 = this.V;
-        final var uninit = Y4.r_2.a;
+        final var uninit = kotlin.UNINITIALIZED_VALUE.INSTANCE;
 
-        // Once V no longer holds Y4.r_2.a, it is returned without running the initializer.
+        // Once V no longer holds kotlin.UNINITIALIZED_VALUE.INSTANCE, it is returned without running the initializer.
         if (_v1 != uninit) return _v1;
 
         var initializer = this.initializer;
@@ -43,7 +43,12 @@ public final class SafeLazy implements Y4.c_2, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.V != kotlin.UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
-        return this.V != Y4.r_2.a ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.V != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

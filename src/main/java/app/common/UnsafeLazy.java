@@ -5,7 +5,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsafeLazy implements Y4.c_2, Serializable {
+public final class UnsafeLazy implements kotlin.Lazy, Serializable {
 
     public Function0 initializer;
     public Object value;
@@ -14,7 +14,7 @@ public final class UnsafeLazy implements Y4.c_2, Serializable {
     public Object getValue() {
         // Without locking or volatile fields, concurrent calls may run the initializer more than
         // once; use from one thread.
-        if (this.value == Y4.r_2.a) {
+        if (this.value == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
                var typedValue = this.initializer;
             Intrinsics.checkNotNull(typedValue);
             this.value = typedValue.invoke();
@@ -24,8 +24,13 @@ public final class UnsafeLazy implements Y4.c_2, Serializable {
     }
 
     @Override
+    public boolean isInitialized() {
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public String toString() {
-        return this.value != Y4.r_2.a ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 
 }

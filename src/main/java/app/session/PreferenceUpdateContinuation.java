@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.FailureCheck;
+import kotlin.ResultKt;
 
 /**
  * Edit block for one preference key. A non-null value stores it, null removes the key, and both
  * cases then commit through the repository.
  */
-public final class PreferenceUpdateContinuation<T> extends SuspendLambda implements Function2 {
+public final class PreferenceUpdateContinuation<T> extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final T value;
 
@@ -26,7 +26,7 @@ public final class PreferenceUpdateContinuation<T> extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PreferencesRepository dataStoreManager = this.repository;
         Preferences.Key<T> preferenceKey = this.key;
         T t = this.value;
@@ -40,7 +40,7 @@ public final class PreferenceUpdateContinuation<T> extends SuspendLambda impleme
     public final Object invoke(Object obj, Object completion) {
         // Runs synchronously with Unit as the result and never suspends.
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
-        PreferenceUpdateContinuation dataStoreManager$setKeyValue$7 = (PreferenceUpdateContinuation) f((Continuation) completion, mutablePreferences);
+        PreferenceUpdateContinuation dataStoreManager$setKeyValue$7 = (PreferenceUpdateContinuation) create(mutablePreferences, (Continuation) completion);
         Unit uneneary = Unit.INSTANCE;
         dataStoreManager$setKeyValue$7.invokeSuspend(uneneary);
         return uneneary;
@@ -48,16 +48,15 @@ public final class PreferenceUpdateContinuation<T> extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureCheck.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         Preferences.Key<T> preferenceKey = this.key;
         T t = this.value;
         // A key can never be stored with a null value, because null means delete.
         if (t != null) {
-            mutablePreferences.d(preferenceKey, t);
+            mutablePreferences.set(preferenceKey, t);
         } else {
-            mutablePreferences.b();
-            mutablePreferences.a.remove(preferenceKey);
+            mutablePreferences.remove(preferenceKey);
         }
         // Commit runs after either branch, so removals are persisted too.
         PreferencesRepository.commit(this.repository, mutablePreferences);

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.FailureCheck;
+import kotlin.ResultKt;
 
-public final class RemoteConfigFetcher extends SuspendLambda implements Function2 {
+public final class RemoteConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(2, continuation);
         remoteConfigFetcher.configKey = obj;
         return remoteConfigFetcher;
@@ -20,7 +20,7 @@ public final class RemoteConfigFetcher extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object completion) {
         String key = (String) obj;
         // The body runs at once with Unit as the result and never suspends.
-        RemoteConfigFetcher continuation = (RemoteConfigFetcher) f((Continuation) completion, key);
+        RemoteConfigFetcher continuation = (RemoteConfigFetcher) create(key, (Continuation) completion);
         Unit uneneary = Unit.INSTANCE;
         continuation.invokeSuspend(uneneary);
         return uneneary;
@@ -28,7 +28,7 @@ public final class RemoteConfigFetcher extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FailureCheck.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         String key = (String) this.configKey;
         // Logged at error level. A null key prints as "null".
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + key);

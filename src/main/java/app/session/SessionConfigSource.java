@@ -1,10 +1,10 @@
 package app.session;
 
 import kotlin.coroutines.Continuation;
-import t5.a_2;
+import kotlin.time.Duration;
 
 public interface SessionConfigSource {
-    a_2 getConfigFlow();
+    Duration getConfigFlow();
 
     Boolean getSessionEnabled();
 

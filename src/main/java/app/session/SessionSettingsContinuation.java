@@ -1,6 +1,6 @@
 package app.session;
 
-import C5.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,7 +19,7 @@ public final class SessionSettingsContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public a_2 state;
+    public Mutex state;
 
     public Object value;
 

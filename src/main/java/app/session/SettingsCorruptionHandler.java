@@ -45,6 +45,6 @@ public final class SettingsCorruptionHandler extends Lambda implements Function1
         builder.append(name);
         builder.append('.');
         Log.w("SessionsSettings", builder.toString(), ex);
-        return new MutablePreferences(true);
+        return new MutablePreferences(new java.util.LinkedHashMap(), true);
     }
 }

@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import m2.G7;
 import m2.H0_2;
-import m2.j6;
+import util.RecyclerUtils;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;
 
@@ -282,30 +282,30 @@ public final class TaskRunner implements Runnable {
                     }
                     Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                     intent.addFlags(524288);
-                    intent.putExtra("SCAN_RESULT", result.a.a);
-                    j4.l_2 rawResult = result.a;
-                    intent.putExtra("SCAN_RESULT_FORMAT", rawResult.d.toString());
-                    byte[] rawBytes = rawResult.b;
+                    intent.putExtra("SCAN_RESULT", result.a.getText());
+                    com.google.zxing.Result rawResult = result.a;
+                    intent.putExtra("SCAN_RESULT_FORMAT", rawResult.getBarcodeFormat().toString());
+                    byte[] rawBytes = rawResult.getRawBytes();
                     // Raw bytes are omitted when null or empty.
                     if (rawBytes != null && rawBytes.length > 0) {
                         intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                     }
-                    Map<?, ?> metadata = rawResult.e;
+                    Map<?, ?> metadata = rawResult.getResultMetadata();
                     if (metadata != null) {
-                        j4.m_2 extensionKey = j4.m_2.UPC_EAN_EXTENSION;
+                        com.google.zxing.ResultMetadataType extensionKey = com.google.zxing.ResultMetadataType.UPC_EAN_EXTENSION;
                         if (metadata.containsKey(extensionKey)) {
                             intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(extensionKey).toString());
                         }
                         // Each metadata extra is added only when its key has a non-null value.
-                        Number orientation = (Number) metadata.get(j4.m_2.ORIENTATION);
+                        Number orientation = (Number) metadata.get(com.google.zxing.ResultMetadataType.ORIENTATION);
                         if (orientation != null) {
                             intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
                         }
-                        String errorCorrection = (String) metadata.get(j4.m_2.ERROR_CORRECTION_LEVEL);
+                        String errorCorrection = (String) metadata.get(com.google.zxing.ResultMetadataType.ERROR_CORRECTION_LEVEL);
                         if (errorCorrection != null) {
                             intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", errorCorrection);
                         }
-                        Iterable segments = (Iterable) metadata.get(j4.m_2.BYTE_SEGMENTS);
+                        Iterable segments = (Iterable) metadata.get(com.google.zxing.ResultMetadataType.BYTE_SEGMENTS);
                         if (segments != null) {
                             // Segments get keys in iteration order: SCAN_RESULT_BYTE_SEGMENTS_0,
                             // _1, and so on.
@@ -366,13 +366,13 @@ public final class TaskRunner implements Runnable {
                     N_2 analysisConfig = new N_2(d0_2.g(analysisBuilder.b));
                     Q_2.r(analysisConfig);
                     y.z_2 analysis = new y.z_2(analysisConfig);
-                    ExecutorService cameraExecutor = fragment.i1;
+                    ExecutorService cameraExecutor = fragment.cameraExecutor;
                     // A null executor never gets past this check; execution stops here.
                     if (cameraExecutor == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
-                    Y5.d analyzer = new Y5.d(fragment, 1);
+                    app.scanner.home.HomeCallback analyzer = new app.scanner.home.HomeCallback(fragment, 1);
                     // m() runs only when no analyzer was set before, i.e. on the first assignment.
                     synchronized (analysis.n) {
                         y.C_2 analyzerHolder = analysis.m;
@@ -386,24 +386,24 @@ public final class TaskRunner implements Runnable {
                         }
                         analysis.o = analyzer;
                     }
-                    fragment.e1 = analysis;
+                    fragment.preview = analysis;
                     y.m_2 selector = y.m_2.c;
                     try {
                         cameraProvider.d();
-                        fragment.f1 = cameraProvider.a(fragment, selector, preview, fragment.e1);
+                        fragment.camera = cameraProvider.a(fragment, selector, preview, fragment.preview);
                         // Torch is turned on only when the "flash" argument is true and a camera
                         // was bound. The button background must also be unset, which keeps this
                         // from repeating once the background is set.
-                        if (fragment.W().c().getBoolean("flash", false) && fragment.f1 != null
-                                && ((S5.j_2) fragment.X()).c.getBackground() == null) {
-                            y.j_2 camera = fragment.f1;
+                        if (fragment.getAppPreferences().getSharedPreferences().getBoolean("flash", false) && fragment.camera != null
+                                && ((databinding.HomeBinding) fragment.getBinding()).btnTorch.getBackground() == null) {
+                            y.j_2 camera = fragment.camera;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
                             camera.a().r(true);
-                            ((S5.j_2) fragment.X()).c.setBackground(e0.a_2.b(fragment.Q(), 2131165316));
+                            ((databinding.HomeBinding) fragment.getBinding()).btnTorch.setBackground(e0.a_2.b(fragment.Q(), 2131165316));
                         }
-                        cameraProvider.a(fragment, selector, preview, fragment.e1);
-                        PreviewView boundPreview = ((S5.j_2) fragment.X()).n;
-                        j6.c(boundPreview);
+                        cameraProvider.a(fragment, selector, preview, fragment.preview);
+                        PreviewView boundPreview = ((databinding.HomeBinding) fragment.getBinding()).previewView;
+                        RecyclerUtils.show(boundPreview);
                     } catch (Exception e) {
                         // Binding failures are printed and do not leave run().
                         e.printStackTrace();
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
                     androidx.activity.l_2 activity = (androidx.activity.l_2) target;
                     androidx.activity.B_2 dispatcher = (androidx.activity.B_2) payload;
                     M0.k_2 observer = new M0.k_2(1, dispatcher, activity);
-                    activity.U.a(observer);
+                    activity.U.addObserver(observer);
                 } break;
                 case 13: {
                     Runnable command = (Runnable) payload;

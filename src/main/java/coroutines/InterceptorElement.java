@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * The element that intercepts continuations; ContextFolder keeps it outermost.
+ */
+public interface InterceptorElement extends CoroutineElement {
+}

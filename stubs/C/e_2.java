@@ -1,0 +1,9 @@
+// Stand-in for a CameraX FutureCallback under its shrunk name (compile only).
+package C;
+
+import java.util.ArrayList;
+
+public final class e_2 {
+    public e_2(L.d observer, ArrayList callbacks, app.qr.helpers.s_2 camera, int kind) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's PreviewView implementation under its shrunk name (compile only).
+package L;
+
+public abstract class u_2 {
+    /** The current surface request and its texture. */
+    public y.c0_2 h;
+    public Object g;
+    public I.e_2 l;
+
+    /** onSurfaceRequested */
+    public abstract void l(y.c0_2 request);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CallbackToFutureAdapter.SafeFuture under its shrunk name (type only).
+package S;
+
+public abstract class l_2 implements c3.b_2 {
+}

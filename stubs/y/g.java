@@ -1,0 +1,7 @@
+// Stand-in for a CameraX surface-output event under its shrunk name (compile only).
+package y;
+
+public final class g {
+    public g(I.r_2 output) {
+    }
+}
