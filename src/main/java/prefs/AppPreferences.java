@@ -2,6 +2,8 @@ package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Pair;
+import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /**
  * The app's settings, kept in one SharedPreferences file. The singleton component provides one
@@ -9,9 +11,11 @@ import android.content.SharedPreferences;
  */
 public final class AppPreferences {
 
+    private final Context context;
     private final SharedPreferences preferences;
 
     public AppPreferences(Context context) {
+        this.context = context;
         this.preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
     }
 
@@ -22,6 +26,28 @@ public final class AppPreferences {
     /** "light", "dark" or "default". */
     public String getTheme() {
         return preferences.getString("theme", "default");
+    }
+
+    /** Display label of the stored theme. */
+    public String getThemeLabel() {
+        String theme = getTheme();
+        return context.getString("light".equals(theme) ? R.string.theme_light
+                : "dark".equals(theme) ? R.string.theme_dark : R.string.theme_default);
+    }
+
+    /** (name, query prefix) of the chosen web search engine; Google unless another was picked. */
+    public Pair<String, String> getSearchEngine() {
+        return new Pair<>(preferences.getString("search_engine", "GOOGLE"),
+                preferences.getString("search_engine_url", "https://www.google.com/search?q="));
+    }
+
+    public void setSearchEngine(Pair<String, String> engine) {
+        preferences.edit().putString("search_engine", engine.getFirst())
+                .putString("search_engine_url", engine.getSecond()).apply();
+    }
+
+    public String getSearchEngineName() {
+        return getSearchEngine().getFirst();
     }
 
     /** The stored language code. */

@@ -1,6 +1,6 @@
 package settings;
 
-import binding.SelectEngineBinding;
+import databinding.SelectEngineBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

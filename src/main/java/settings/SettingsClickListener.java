@@ -41,7 +41,7 @@ import per.wsj.library.AndRatingBar;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.setting.SettingFragment;
 
-import binding.RatingDialogBinding;
+import databinding.RatingDialogBinding;
 import binding.ThemeDialogBinding;
 
 import browser.DatabaseHolder;
@@ -121,7 +121,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                     // row, radio and confirm listeners so they all see
                                                     // one value.
                                                     Ref.ObjectRef objectRef = new Ref.ObjectRef();
-                                                    String themeMode = settingFragment.getAppPreferences().getThemeMode();
+                                                    String themeMode = settingFragment.getAppPreferences().getTheme();
                                                     objectRef.element = themeMode;
                                                     // Only "light", "dark" and "default" preselect a
                                                     // button. Any other stored mode leaves all three

@@ -62,7 +62,7 @@ public final class SelectEngineFragment extends BindingFragment implements dagge
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        prepareView();
+        setupInsets();
 
         // Row and radio button of each search engine
         List<?> keyChangeList = CollectionsKt.listOf(new Pair[]{

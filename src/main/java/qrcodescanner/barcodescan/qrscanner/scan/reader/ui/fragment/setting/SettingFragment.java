@@ -1,6 +1,6 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.setting;
 
-import callback.ShareResultHandler;
+import handlers.ShareResultHandler;
 
 import di.QrComponentBuilder;
 
@@ -65,7 +65,7 @@ public final class SettingFragment extends BindingFragment implements dagger.hil
     @Override
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        prepareView();
+        setupInsets();
         ((SettingBinding) getBinding()).textSearchEngine.setText(getAppPreferences().getSearchEngineName());
         // Display name of the current language, read from its string resource
         ((SettingBinding) getBinding()).textLanguage.setText(
@@ -104,11 +104,11 @@ public final class SettingFragment extends BindingFragment implements dagger.hil
         ((SettingBinding) getBinding()).rowAction0.setOnClickListener(new SettingsClickListener(this, 0));
         // These defaults apply when a key was never written: vibrate shows on, and beep, flash,
         // auto copy and auto search show off.
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchVibrate, getAppPreferences().getPreferences().getBoolean("vibrate", true));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchBeep, getAppPreferences().getPreferences().getBoolean("beep", false));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchFlash, getAppPreferences().getPreferences().getBoolean("flash", false));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoCopy, getAppPreferences().getPreferences().getBoolean("auto_copy", false));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoSearch, getAppPreferences().getPreferences().getBoolean("auto_search", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchVibrate, getAppPreferences().getSharedPreferences().getBoolean("vibrate", true));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchBeep, getAppPreferences().getSharedPreferences().getBoolean("beep", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchFlash, getAppPreferences().getSharedPreferences().getBoolean("flash", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoCopy, getAppPreferences().getSharedPreferences().getBoolean("auto_copy", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoSearch, getAppPreferences().getSharedPreferences().getBoolean("auto_search", false));
         ((SettingBinding) getBinding()).switchVibrate.setOnCheckedChangeListener(new PreferenceToggleListener(
                 this, 0));
         ((SettingBinding) getBinding()).switchBeep.setOnCheckedChangeListener(new PreferenceToggleListener(
