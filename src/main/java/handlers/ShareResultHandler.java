@@ -1,15 +1,19 @@
 package handlers;
 
 import android.graphics.Insets;
+import android.util.Log;
 import android.view.View;
 import android.view.WindowInsets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Shared callbacks; kind picks the role. 26 pads a screen's root for the system bars; 25 is the
- * share sheet's result, which needs nothing.
+ * share sheet's result; 13, 14 and 15 are other results that need nothing; 10 and 12 log a failed
+ * scan of a gallery image or a camera frame.
  */
-public final class ShareResultHandler implements c.b_2, OnApplyWindowInsetsListener {
+public final class ShareResultHandler implements c.b_2, OnApplyWindowInsetsListener, OnFailureListener {
 
     public final int kind;
 
@@ -26,5 +30,10 @@ public final class ShareResultHandler implements c.b_2, OnApplyWindowInsetsListe
         Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Log.e("HomeFragment", kind == 10 ? "Image scan failed" : "Frame scan failed", e);
     }
 }

@@ -2,11 +2,13 @@ package results;
 
 import app.sharing.BindingFragment;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
 /**
  * Result callbacks; kind picks the role. 17: the storage permission answer, which saves the kept
- * bitmap once granted.
+ * bitmap once granted. 14: a scan of a camera frame is complete, so the frame is closed.
  */
-public final class PickResultHandler implements c.b_2 {
+public final class PickResultHandler implements c.b_2, OnCompleteListener {
 
     public final int kind;
 
@@ -23,5 +25,10 @@ public final class PickResultHandler implements c.b_2 {
         if (Boolean.TRUE.equals(result)) {
             fragment.saveQrImage(fragment.getQrBitmap());
         }
+    }
+
+    @Override
+    public void onComplete(u2.o_2 task) {
+        ((y.W_2) target).close();
     }
 }

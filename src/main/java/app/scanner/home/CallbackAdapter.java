@@ -19,7 +19,7 @@ public final class CallbackAdapter implements u2.f_2 {
     }
 
     @Override
-    public final void g(Object items) {
+    public final void onSuccess(Object items) {
       var kind = this.kind;
       var callback = this.callback;
       switch(kind) {

@@ -13,9 +13,9 @@ import android.util.Log;
 
 import androidx.fragment.app.x_2;
 
-import app.pick.PickResultHandler;
+import results.PickResultHandler;
 
-import app.share.ShareResultHandler;
+import handlers.ShareResultHandler;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -43,7 +43,7 @@ public final class HomeCallback implements c.b_2, y.v_2 {
     }
 
     @Override
-    public final void a(y.W_2 imageProxy) {
+    public final void analyze(y.W_2 imageProxy) {
         final HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // A frame without a backing Image is skipped, so it never reaches the completion listener
@@ -122,7 +122,7 @@ public final class HomeCallback implements c.b_2, y.v_2 {
     }
 
     @Override
-    public void s(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;

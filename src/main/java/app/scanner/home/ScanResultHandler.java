@@ -74,10 +74,10 @@ public final class ScanResultHandler implements Function1 {
                         // so a result arriving after leaving home is ignored.
                         if (destination != null && destination.b0 == R.id.HomeFragment) {
                             // Vibration defaults to on when the preference was never stored.
-                            boolean vibrate = fragment.getAppPreferences().c().getBoolean("vibrate", true);
+                            boolean vibrate = fragment.getAppPreferences().getSharedPreferences().getBoolean("vibrate", true);
 
                             if (vibrate) {
-                                BindingFragment.vibrate2(fragment);
+                                BindingFragment.vibrate(fragment);
                             }
                             var navController2 = m2.q0_2.a(fragment);
                                 var bundle = new Bundle();
@@ -126,14 +126,14 @@ public final class ScanResultHandler implements Function1 {
                             if (destination2 != null && destination2.b0 == R.id.HomeFragment) {
                                 // Repeated frames decode the same code; the destination check
                                 // stops a second navigation once the result screen is open.
-                                boolean vibrate = fragment2.getAppPreferences().c().getBoolean("vibrate", true);
+                                boolean vibrate = fragment2.getAppPreferences().getSharedPreferences().getBoolean("vibrate", true);
 
                                 if (vibrate) {
-                                    BindingFragment.vibrate2(fragment2);
+                                    BindingFragment.vibrate(fragment2);
                                 }
                                 // Beep defaults to off; MediaPlayer.create returns null on
                                 // failure, and playback is then skipped.
-                                boolean beep = fragment2.getAppPreferences().c().getBoolean("beep", false);
+                                boolean beep = fragment2.getAppPreferences().getSharedPreferences().getBoolean("beep", false);
                                 if (beep) {
                                     MediaPlayer mediaPlayer = MediaPlayer.create(fragment2.requireContext(), R.raw.beep);
                                     if (mediaPlayer != null) {
@@ -150,7 +150,7 @@ public final class ScanResultHandler implements Function1 {
                         }
                     } else if (ordinal == 1) {
                         var typeResult2 = BindingFragment.resolveType(data2, typeResult);
-                        var contentTitle = (String) typeResult2.label;
+                        var contentTitle = (String) typeResult2.value;
                         // String.valueOf turns a null value into the text "null", so batch entries
                         // never hold null content.
                         var content = String.valueOf(data2);

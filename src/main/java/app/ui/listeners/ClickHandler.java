@@ -1,12 +1,12 @@
 package app.ui.listeners;
 
-import databinding.DetailBinding;
+import databinding.FragmentAddBarcodeDetailBinding;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
-import content.QrContentType;
-import create.CreateQrState;
+import app.scan.ScanType;
+import createqr.AddBarcodeDetailArgs;
 import app.qr.helpers.EditTextHelper;
 import app.history.ui.DismissDialogListener;
 import app.history.ui.TabSelectAction;
@@ -22,8 +22,8 @@ import app.scan.IconItem;
 import app.scan.IsbnBarcodeType;
 import app.scan.ItfBarcodeType;
 import app.scan.ScannedQrModel;
-import scan.UpcABarcodeType;
-import scan.UpcEBarcodeType;
+import app.scan.UpcABarcodeType;
+import app.scan.UpcEBarcodeType;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -108,23 +108,23 @@ public final class ClickHandler implements View.OnClickListener {
                 case 0:
                     IconItem iconItem = (IconItem) payloadRaw;
                     Intrinsics.checkNotNullParameter(iconItem, "$item");
-                    ItemBinder itemBinder = (ItemBinder) source;
+                    adapters.TabAdapter itemBinder = (adapters.TabAdapter) source;
                     Intrinsics.checkNotNullParameter(itemBinder, "this$0");
-                    QrContentType qrContentType;
+                    ScanType qrContentType;
                     String key;
                     // The label/key pair is logged before it is forwarded. With no listener set,
                     // the click is ignored.
-                    Log.d("e", "bind: " + new Pair((String) (qrContentType = iconItem.type).label, key = (String) qrContentType.key));
-                    Function1 itemListener = itemBinder.listener;
+                    Log.d("e", "bind: " + new Pair((String) (qrContentType = iconItem.type).category, key = (String) qrContentType.value));
+                    Function1 itemListener = itemBinder.itemClickListener;
                     if (itemListener != null) {
-                        itemListener.invoke(new Pair((String) qrContentType.label, key));
+                        itemListener.invoke(new Pair((String) qrContentType.category, key));
                         return;
                     }
                     return;
                 case 1:
-                    IndexSelector selector = (IndexSelector) payloadRaw;
+                    adapters.TemplateAdapter selector = (adapters.TemplateAdapter) payloadRaw;
                     Intrinsics.checkNotNullParameter(selector, "this$0");
-                    Function1 itemListener2 = selector.listener;
+                    Function1 itemListener2 = selector.itemClickListener;
                     if (itemListener2 != null) {
                         // source must be a non-null Integer; null throws here rather than reaching
                         // the listener.
@@ -135,21 +135,21 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 case 2:
-                    DetailBinding detailBinding = (DetailBinding) payloadRaw;
+                    FragmentAddBarcodeDetailBinding detailBinding = (FragmentAddBarcodeDetailBinding) payloadRaw;
                     Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
                     AddBarcodeDetailFragment addBarcodeDetailFragment = (AddBarcodeDetailFragment) source;
                     Intrinsics.checkNotNullParameter(addBarcodeDetailFragment, "this$0");
                     EditText editText = detailBinding.input;
                     // Input is checked against the barcode type chosen in the navigation args
                     // before anything is saved.
-                    String text = EditTextHelper.getText(editText);
+                    String text = EditTextHelper.textOf(editText);
                     // Empty input gets the required-field error and skips the format checks.
                     if (text.length() == 0) {
                         editText.setError(addBarcodeDetailFragment.getString(2131951732));
                         editText.requestFocus();
                     } else {
-                        NavArgsLazy lazy = addBarcodeDetailFragment.navArgsLazy;
-                        CreateQrState state = (CreateQrState) lazy.getValue();
+                        NavArgsLazy lazy = addBarcodeDetailFragment.args;
+                        AddBarcodeDetailArgs state = (AddBarcodeDetailArgs) lazy.getValue();
                         String ean13 = (String) Ean13BarcodeType.INSTANCE.value;
                         String value = state.type;
                         // EAN-13 and ISBN share the 13-digit check in the final else branch.
@@ -352,8 +352,8 @@ public final class ClickHandler implements View.OnClickListener {
                             // It is saved before navigating away.
                             LinkedHashMap linkedHashMap = addBarcodeDetailFragment.entries;
                             linkedHashMap.clear();
-                            linkedHashMap.put(((CreateQrState) lazy.getValue()).type, text);
-                            ((QrSharedViewModel) addBarcodeDetailFragment.viewModel.getValue()).saveEntries(((CreateQrState) lazy.getValue()).type, linkedHashMap);
+                            linkedHashMap.put(((AddBarcodeDetailArgs) lazy.getValue()).type, text);
+                            ((QrSharedViewModel) addBarcodeDetailFragment.viewModel.getValue()).saveEntries(((AddBarcodeDetailArgs) lazy.getValue()).type, linkedHashMap);
                             Navigation.findNavController(addBarcodeDetailFragment).navigate(R.id.action_addBarcodeDetailFragment_to_myQRfragment, null, null);
                         }
                     }
@@ -428,7 +428,7 @@ public final class ClickHandler implements View.OnClickListener {
                         RecyclerUtils.showToast(qrResultFragment.requireContext(), "Not Search Sensitive Data");
                         return;
                     }
-                    String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl((String) qrResultFragment.getResultState().getData().baseUrl, URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
+                    String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl((String) qrResultFragment.getAppPreferences().getSearchEngine().getSecond(), URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
                     Log.d("QrResultFragment", value2);
                     o_2 activityResultLauncher = qrResultFragment.activityLauncher;
                     CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();

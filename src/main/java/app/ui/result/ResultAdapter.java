@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import history.HistoryType;
+import app.types.HistoryType;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,7 @@ import homescreen.SeekBarListener;
 
 import databinding.HomeBinding;
 
-import data.AppPreferences;
+import prefs.AppPreferences;
 
 import di.QrComponentBuilder;
 
@@ -44,7 +44,7 @@ import dagger.hilt.android.internal.managers.h;
 
 import viewmodel.QrSharedViewModel;
 
-import model.ScanMode;
+import app.types.ScanMode;
 
 import app.sharing.BindingFragment;
 
@@ -82,10 +82,10 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
     public z_2 preview;
     public y.j_2 camera;
     public ExecutorService cameraExecutor;
-    public A.f_2 notificationViews;
+    public app.qr.helpers.NotificationViews notificationViews;
     public ScanMode scanMode;
     public final ArrayList scannedItems;
-    public final A.f_2 viewModel$delegate;
+    public final viewmodel.LazyViewModel viewModel$delegate;
     public final o_2 galleryLauncher;
     public final o_2 permissionLauncher;
 
@@ -155,7 +155,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         ImageButton btnImageScan = ((HomeBinding) getBinding()).btnImageScan;
         Intrinsics.checkNotNullExpressionValue(btnImageScan, (String) "btnImageScan");
         k6.a(btnImageScan, 500L, new HomeAction(this, 3));
-        ImageButton btnFlash = ((HomeBinding) getBinding()).btnFlash;
+        ImageButton btnFlash = ((HomeBinding) getBinding()).btnTorch;
         Intrinsics.checkNotNullExpressionValue(btnFlash, (String) "btnFlash");
         k6.a(btnFlash, 500L, new HomeAction(this, 4));
         ImageButton btnZoomIn = ((HomeBinding) getBinding()).btnZoomIn;
@@ -194,7 +194,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         Intrinsics.checkNotNullExpressionValue(textView2, (String) "content");
         TextView textView3 = ((HomeBinding) getBinding()).noOfItemsScanned;
         Intrinsics.checkNotNullExpressionValue(textView3, (String) "noOfItemsScanned");
-        notificationViews = new A.f_2(customNotificationContainer, imageView, textView, textView2, textView3, 2);
+        notificationViews = new app.qr.helpers.NotificationViews(customNotificationContainer, imageView, textView, textView2, textView3, 2);
 
         // Cleared so a rebuilt view starts with no scanned items.
         scannedItems.clear();
@@ -283,7 +283,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (HomeEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (HomeEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
 
     }
@@ -306,7 +306,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
             return;
         }
         D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
-        cameraProviderFuture.a(new A.F_2(11, cameraProviderFuture, this), d0.e_2.c(Q()));
+        cameraProviderFuture.a(new app.qr.helpers.TaskRunner(11, cameraProviderFuture, this), d0.e_2.c(Q()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result;
 
 import observers.ObserverWrapper;
 
-import lambdas.ActionClickListener;
+import app.qr.create.FragmentClickListener;
 import app.qr.create.FragmentLazyDelegate;
 import app.qr.create.TabFactory;
 
@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.result.BatchResultCallback;
 import result.BatchResultComponent;
-import result.BatchResultInflater;
+import app.ui.result.FragmentBatchResultInflater;
 import app.ui.result.FragmentLazyProvider;
 import app.ui.result.ResultAdapter;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import shared.QrSharedViewModel;
+import viewmodel.QrSharedViewModel;
 
 import app.sharing.BindingFragment;
 
@@ -37,7 +37,7 @@ import support.FragmentViewModels;
 import dagger.hilt.internal.Preconditions;
 import support.ViewModelFactories;
 
-import di.FragmentComponentImpl;
+import di.QrComponentBuilder;
 
 import prefs.AppPreferences;
 
@@ -61,7 +61,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
     public final LazyViewModel viewModel;
 
     public BatchResultFragment() {
-        super(BatchResultInflater.INSTANCE);
+        super(FragmentBatchResultInflater.INSTANCE);
         this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(29, this), new FragmentLazyProvider(0, this), new FragmentLazyProvider(1, this));
     }
 
@@ -77,7 +77,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
-        ((BatchResultBinding) getBinding()).actionButton.setOnClickListener(new ActionClickListener(9, this));
+        ((BatchResultBinding) getBinding()).actionButton.setOnClickListener(new FragmentClickListener(9, this));
         ((BatchResultBinding) getBinding()).recyclerView.setAdapter((ResultAdapter) adapter.getValue());
 
         ((QrSharedViewModel) viewModel.getValue())
@@ -138,7 +138,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
         // Inject the preferences only once
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (AppPreferences) ((FragmentComponentImpl) (BatchResultComponent) generatedComponent()).appComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (BatchResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -150,7 +150,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
         // second call into a no-op.
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (AppPreferences) ((FragmentComponentImpl) (BatchResultComponent) generatedComponent()).appComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (BatchResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 

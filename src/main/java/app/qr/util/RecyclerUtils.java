@@ -1,0 +1,11 @@
+package app.qr.util;
+
+/** util.RecyclerUtils under the name this package's callers use. */
+public final class RecyclerUtils {
+    private RecyclerUtils() {
+    }
+
+    public static void showToast(android.content.Context context, String message) {
+        util.RecyclerUtils.showToast(context, message);
+    }
+}

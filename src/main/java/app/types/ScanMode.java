@@ -1,0 +1,7 @@
+package app.types;
+
+/** Camera scan mode; ScanResultHandler branches on the ordinal, so the order matters. */
+public enum ScanMode {
+    SINGLE,
+    BATCH
+}

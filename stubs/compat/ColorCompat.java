@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.content.ContextCompat.getColor under the name the code calls.
+package compat;
+
+import android.content.Context;
+
+public final class ColorCompat {
+    private ColorCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the holder of androidx.core.view.ViewCompat's per-view map under its shrunk name.
+package o0;
+
+import java.util.WeakHashMap;
+
+public final class S_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+
+    private S_2() {
+    }
+}
