@@ -28,4 +28,9 @@ public final class AppPreferences {
     public String getLanguage() {
         return preferences.getString("language", "en");
     }
+
+    /** Stores the language code that SplashActivity applies at each start. */
+    public void setLanguage(String code) {
+        preferences.edit().putString("language", code).apply();
+    }
 }

@@ -12,7 +12,7 @@ import java.util.ConcurrentModificationException;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.qr.databinding.CreateQRBinding;
-import app.qr.databinding.IntroBinding;
+import databinding.IntroBinding;
 import app.qr.intro.IntroClickListener;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.CreateQRFragment;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.intro.IntroFragment;
@@ -35,13 +35,13 @@ public final class CompositePageCallback extends ViewPager2.OnPageChangeCallback
             case 1: {
                 IntroFragment fragment = (IntroFragment) target;
                 IntroBinding binding = (IntroBinding) fragment.getBinding();
-                // Both listeners are replaced on every selection, so the skip listener always
+                // Both listeners are replaced on every selection, so the next listener always
                 // carries the position that was selected last.
                 FragmentClickListener listener = new FragmentClickListener(8, fragment);
-                binding.nextButton.setOnClickListener(listener);
+                binding.skipButton.setOnClickListener(listener);
                 IntroBinding binding1 = (IntroBinding) fragment.getBinding();
                 IntroClickListener listener1 = new IntroClickListener(position, fragment);
-                binding1.skipButton.setOnClickListener(listener1);
+                binding1.nextButton.setOnClickListener(listener1);
                 return;
             }
             case 0: {

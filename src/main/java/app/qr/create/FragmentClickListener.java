@@ -124,11 +124,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Navigates only while the current destination is the expected one. A repeated
                     // tap after the screen has already left that destination does nothing.
                     if (destination != null && destination.getId() == 2131296587) {
-                        QrSharedViewModel value = (QrSharedViewModel) fragment.sharedViewModel.getValue();
-                        ArrayList list = fragment.items;
+                        QrSharedViewModel value = (QrSharedViewModel) fragment.viewModel$delegate.getValue();
+                        ArrayList list = fragment.scannedItems;
                         // The items reach the next screen through the shared view model, because
                         // the bundle passed to navigate is empty.
-                        value.items.setValue(list);
+                        value.results.setValue(list);
                         NavController navController = FragmentNavigation.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         navController.navigate(2131296326, bundle, null);
@@ -139,6 +139,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 {
                     IntroFragment fragment = (IntroFragment) o;
                     FragmentNavigation.findNavController(fragment).navigate(2131296329, null, null);
+                    fragment.requireActivity().finish();
                     return;
                 }
             case 9:

@@ -15,13 +15,13 @@ import app.sharing.BindingFragment;
 import history.data.DetailsViewModelHolder;
 import history.data.UpdateQrTask;
 
-import databinding.HistoryBinding;
+import app.databinding.HistoryBinding;
 
 import navigation.NavController;
 
 import helpers.Navigation;
 
-import shared.QrSharedViewModel;
+import viewmodel.QrSharedViewModel;
 
 import coroutines.Coroutines;
 
@@ -110,7 +110,7 @@ public final class TabClickHandler implements Function1 {
                 QrSharedViewModel qrSharedViewModel = (QrSharedViewModel) fragment1.viewModel.getValue();
                 // The selection is stored before navigating, so the shared view model already
                 // holds it when the destination opens.
-                qrSharedViewModel.selectedTab.set(obj);
+                qrSharedViewModel.setIconRes(obj);
 
                 NavController navController = Navigation.findNavController(fragment1);
                 navController.navigateTo(2131296324, new Bundle(), null);

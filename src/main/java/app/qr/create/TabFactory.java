@@ -8,7 +8,7 @@ import adapters.TemplateAdapter;
 import app.history.ui.HistoryAdapter;
 import app.ui.result.ResultAdapter;
 
-import preview.PreviewAdapter;
+import adapter.LanguageAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class TabFactory implements Function0 {
                 a = new HistoryAdapter();
                 return a;
             case 4:
-                a = new PreviewAdapter();
+                a = new LanguageAdapter();
                 return a;
             case 5:
                 a = new ResultAdapter();

@@ -18,13 +18,13 @@ import app.history.ui.HistoryAdapter;
 import app.scan.QrDisplayModel;
 import app.scan.QrModel;
 import app.sharing.BindingFragment;
-import binding.HistoryItemBinding;
+import app.history.item.HistoryItemBinding;
 import databinding.RatingDialogBinding;
 import databinding.SettingBinding;
 import language.LanguageViewHolder;
-import language.SelectionState;
+import adapter.LanguageAdapter;
 import prefs.AppPreferences;
-import util.ToastHelper;
+import util.RecyclerUtils;
 import V0.O_2;
 import V0.l0_2;
 import kotlin.collections.CollectionsKt;
@@ -87,13 +87,13 @@ public final class ClickHandler implements View.OnClickListener {
                 QrDisplayModel item = (QrDisplayModel) first;
                 // The ^= flips favorite on the model in place, and the new value picks the icon.
                 // The model changes even when no listener is set.
-                int icon = (item.model.favorite ^= true) ? 2131165381 : 2131165437;
+                int icon = (item.model.isFavorite ^= true) ? 2131165381 : 2131165437;
                 binding.favoriteIcon.setImageResource(icon);
-                Function1 listener = adapter.onFavoriteToggle;
+                Function1 listener = adapter.itemListener;
                 if (listener != null) {
                     QrModel model;
                     // The listener receives the id and the already-flipped favorite value.
-                    listener.invoke(new Pair((model = item.model).id, model.favorite));
+                    listener.invoke(new Pair((model = item.model).id, model.isFavorite));
                 }
                 return;
             }
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingFragment fragment = (SettingFragment) second;
                 Dialog dialog = (Dialog) third;
                 float rating = ((AndRatingBar) dialogBinding.ratingBar).getRating();
-                o_2 launcher = fragment.launcher;
+                o_2 launcher = fragment.resultLauncher;
                 try {
                     Intent intent;
                     // A rating above 3 (for example 3.5 or 4) opens the store page. 3 or below
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     launcher.a(intent);
                 } catch (ActivityNotFoundException e) {
-                    ToastHelper.showToast(fragment.Q(), "No App can handle this action");
+                    RecyclerUtils.showToast(fragment.Q(), "No App can handle this action");
                 }
                 dialog.dismiss();
                 return;
@@ -187,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                SelectionState selectionState = (SelectionState) first;
+                LanguageAdapter selectionState = (LanguageAdapter) first;
                 l0_2 holder = (LanguageViewHolder) second;
                 // The old position is kept before being overwritten so that both the old and the
                 // new row are refreshed.

@@ -2,7 +2,7 @@ package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.intro;
 
 import di.QrComponentBuilder;
 
-import data.HistoryItemsProvider;
+import app.providers.HistoryItemsProvider;
 
 import databinding.IntroBinding;
 
@@ -12,7 +12,7 @@ import introscreen.IntroAdapter;
 import introscreen.IntroEntryPoint;
 import introscreen.IntroLayout;
 
-import data.AppPreferences;
+import prefs.AppPreferences;
 
 import android.app.Activity;
 import android.content.Context;
@@ -127,7 +127,7 @@ public final class IntroFragment extends BindingFragment implements dagger.hilt.
         // lookup to the first of the two.
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -137,7 +137,7 @@ public final class IntroFragment extends BindingFragment implements dagger.hilt.
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

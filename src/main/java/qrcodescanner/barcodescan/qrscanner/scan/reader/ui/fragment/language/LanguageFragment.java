@@ -17,7 +17,7 @@ import languagescreen.LanguageLayout;
 
 import adapter.LanguageAdapter;
 
-import data.AppPreferences;
+import prefs.AppPreferences;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,7 +121,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
 
 
 
-            if (Intrinsics.areEqual(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguageCode())) {
+            if (Intrinsics.areEqual(((LanguageModel) item$iv).getCode(), getAppPreferences().getLanguage())) {
                 LanguageAdapter adapter = (LanguageAdapter) languageAdapter.getValue();
                 // The old position is kept before being overwritten, so both the old and the new
                 // row are reported with a count of 1.
@@ -140,7 +140,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
         Intrinsics.checkNotNullParameter(view, (String) "view");
         setupInsets();
         // Read again on every view setup, so earlier unsaved choices are dropped.
-        selectedLanguage = getAppPreferences().getLanguageCode();
+        selectedLanguage = getAppPreferences().getLanguage();
 
 
         ((LanguageBinding) getBinding()).rvLanguages.setAdapter((LanguageAdapter) languageAdapter.getValue());
@@ -161,7 +161,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
         // Both onAttach(Activity) and onAttach(Context) call this. The flag limits the preferences lookup to one.
         if (!this.injected) {
             this.injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) generatedComponent()).singletonComponent.appPreferencesProvider.get();
+            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
 
     }

@@ -1,0 +1,12 @@
+// Stand-in for Material's ClearTextEndIconDelegate (clears a text field); no screen shows its icon.
+package fields;
+
+import android.widget.EditText;
+
+public class InputHolder {
+    public EditText editText;
+
+    /** Updates the end icon after the text changed; this stand-in draws no icon. */
+    public void refreshState() {
+    }
+}

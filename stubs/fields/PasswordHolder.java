@@ -1,0 +1,12 @@
+// Stand-in for Material's PasswordToggleEndIconDelegate (shows or masks a password field); no screen shows it.
+package fields;
+
+import android.widget.EditText;
+
+public class PasswordHolder {
+    public EditText editText;
+
+    /** Updates the end icon after the mask changed; this stand-in draws no icon. */
+    public void refreshState() {
+    }
+}
