@@ -128,7 +128,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         ArrayList list = fragment.scannedItems;
                         // The items reach the next screen through the shared view model, because
                         // the bundle passed to navigate is empty.
-                        value.results.setValue(list);
+                        value.items.setValue(list);
                         NavController navController = FragmentNavigation.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         navController.navigate(2131296326, bundle, null);

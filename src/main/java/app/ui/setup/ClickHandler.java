@@ -18,13 +18,13 @@ import app.history.ui.HistoryAdapter;
 import app.scan.QrDisplayModel;
 import app.scan.QrModel;
 import app.sharing.BindingFragment;
-import app.history.item.HistoryItemBinding;
+import binding.HistoryItemBinding;
 import databinding.RatingDialogBinding;
 import databinding.SettingBinding;
 import language.LanguageViewHolder;
 import adapter.LanguageAdapter;
 import prefs.AppPreferences;
-import util.RecyclerUtils;
+import util.ToastHelper;
 import V0.O_2;
 import V0.l0_2;
 import kotlin.collections.CollectionsKt;
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     launcher.a(intent);
                 } catch (ActivityNotFoundException e) {
-                    RecyclerUtils.showToast(fragment.Q(), "No App can handle this action");
+                    ToastHelper.showToast(fragment.Q(), "No App can handle this action");
                 }
                 dialog.dismiss();
                 return;
