@@ -7,7 +7,10 @@ import app.ui.setup.MainActivityInjector;
 import app.ui.setup.SplashActivityInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import history.data.DetailsViewModelHolder;
 import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
 import t1.FactoryHolder;
 
 /** The activity component: it reaches the singleton component and builds fragment components. */
@@ -20,10 +23,12 @@ public final class ActivityComponent implements GeneratedComponent, MainActivity
         this.component = component;
     }
 
-    /** The app declares no Hilt view models, so the map and the builder's providers are empty. */
+    /** The Hilt view models: the history view model, built on the app's database. */
     @Override
     public FactoryHolder getFactoryHolder() {
-        return new FactoryHolder(Collections.emptyMap(), Collections::emptyMap);
+        Map<Class<?>, Provider<?>> providers = Collections.singletonMap(DetailsViewModelHolder.class,
+                () -> new DetailsViewModelHolder(component.databaseHolderProvider.get()));
+        return new FactoryHolder(providers, () -> providers);
     }
 
     @Override

@@ -9,7 +9,9 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db.AppDb
 class DeleteQrTask(
     private val holder: DetailsViewModelHolder,
     private val item: QrModel,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {
         val databaseHolder = holder.databaseHolder

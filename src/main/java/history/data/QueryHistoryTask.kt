@@ -10,7 +10,9 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db.AppDb
 
 class QueryHistoryTask(
     private val holder: DetailsViewModelHolder,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {
         val databaseHolder = holder.databaseHolder

@@ -9,7 +9,9 @@ class UpdateQrTask(
     private val holder: DetailsViewModelHolder,
     private val qrId: Int,
     private val isFavorite: Boolean,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {
         val databaseHolder = holder.databaseHolder

@@ -3,7 +3,7 @@ package app.history.ui;
 import app.scan.QrDisplayModel;
 import app.scan.QrModel;
 
-import app.history.types.HistoryType;
+import app.types.HistoryType;
 
 import V0.N_2;
 import V0.f_2;
@@ -13,7 +13,7 @@ import kotlin.Lazy;
 
 import app.ui.listeners.SelectionHelper;
 
-import app.ui.setup.ItemClickHandler;
+import app.ui.setup.ClickHandler;
 
 import app.history.item.HistoryItemBinding;
 
@@ -85,7 +85,7 @@ public final class HistoryAdapter extends N_2 {
 		((ImageView) binding.typeIcon).setImageResource(iconRes);
 		// A new handler per bind replaces the reused row's old listener, so the star acts on this
 		// position's model.
-		ItemClickHandler clickHandler = new ItemClickHandler(displayModel, binding, this, 1);
+		ClickHandler clickHandler = new ClickHandler(displayModel, binding, this, 1);
 		binding.favoriteIcon.setOnClickListener(clickHandler);
 	}
 

@@ -9,9 +9,11 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.history.Histo
 class LifecycleHistoryCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val historyFlow: Flow<*>,
     private val fragment: HistoryFragment
-) {
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect() {
         val lifecycle = lifecycleOwner.lifecycle

@@ -32,7 +32,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bindingFragment, "this$0");
                 // The text is read at click time, so the copy matches what resultText shows at
                 // that moment.
-                bindingFragment.copyToClipboard(((FragmentQrResultBinding) bindingFragment.getBinding()).resultText.getText().toString());
+                bindingFragment.copyToClipboard(((FragmentQrResultBinding) bindingFragment.getBinding()).detailsText.getText().toString());
                 break;
             }
         }

@@ -4,7 +4,7 @@ import G4.OpenHelperDelegate;
 
 import N4.DatabaseConfiguration;
 
-import N5.QrDao;
+import backend.db.qr.QrDao;
 
 import O3.SavedStateHolder;
 
@@ -62,7 +62,7 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final OpenHelper c(DatabaseConfiguration databaseConfiguration) {
-        SavedStateHolder _openCallback = new SavedStateHolder(7, this);
+        AppDbOpenDelegate _openCallback = new AppDbOpenDelegate(7, this);
         OpenHelperDelegate helperDelegate = new OpenHelperDelegate(1, 3);
         helperDelegate.config = databaseConfiguration;
         helperDelegate.callback = _openCallback;

@@ -1,6 +1,6 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.history;
 
-import app.qr.helpers.NotificationViews;
+import viewmodel.LazyViewModel;
 
 import app.scan.QrDisplayModel;
 import app.scan.QrModel;
@@ -95,7 +95,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final NotificationViews viewModel;
+    public final LazyViewModel viewModel;
     public List items = CollectionsKt.emptyList();
     public final SynchronizedLazy adapter = new SynchronizedLazy(new TabFactory(3));
     /**
@@ -131,7 +131,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         } else {
             filtered = fragment.items;
         }
-        fragment.getAdapter().submitList(HistoryFragment.buildListItems(filtered));
+        fragment.getAdapter().k(HistoryFragment.buildListItems(filtered));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
                         this),
                 3
         );
-        getAdapter().onTabClickListener = new TabClickHandler(this, 3);
+        getAdapter().itemListener = new TabClickHandler(this, 3);
         ((HistoryBinding) getBinding()).fabButton.setOnClickListener(
                 new HistoryClickListener(this, 1));
     }

@@ -2,7 +2,7 @@ package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result;
 
 import args.ArgsLazy;
 
-import callbacks.ShareResultHandler;
+import handlers.ShareResultHandler;
 
 import app.scan.QrModel;
 
@@ -75,18 +75,18 @@ import kotlin.collections.CollectionsKt;
 
 import initializers.LazyInitializer;
 
-import di.FragmentComponentImpl;
+import di.QrComponentBuilder;
 
 import prefs.AppPreferences;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import display.CustomTypefaceSpan;
-import display.HistoryType;
+import app.types.HistoryType;
 
 import app.ui.listeners.ClickHandler;
 
-import pairs.ValuePair;
+import app.scan.ScanType;
 
 import viewmodel.LazyViewModel;
 
@@ -146,12 +146,12 @@ public final class QrResultFragment extends BindingFragment implements Generated
         setupInsets();
         // The first element serves as the displayed label, the icon key and the type stored in the
         // QrModel.
-        ValuePair resultType = resolveType(getResultData().result, getResultData().type);
+        ScanType resultType = resolveType(getResultData().result, getResultData().type);
         // The share listener is created before the switch below, so it holds this reference and
         // sees whatever text the switch sets. Types 1, 2, 4, 6, 9, 11 and 12 leave it as "".
         final Ref.ObjectRef resultText = new Ref.ObjectRef();
         resultText.element = "";
-        final QrModel historyItem = new QrModel((String) resultType.first, getResultData().result, System.currentTimeMillis(), 0, true, 80);
+        final QrModel historyItem = new QrModel((String) resultType.value, getResultData().result, System.currentTimeMillis(), 0, true, 80);
         DetailsViewModelHolder viewModel = (DetailsViewModelHolder) this.viewModel.getValue();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -160,8 +160,8 @@ public final class QrResultFragment extends BindingFragment implements Generated
         Coroutines.launch(viewModelScope, dispatcher, new DeleteQrTask(viewModel, historyItem, null), 2);
 
         ((QrResultBinding) this.getBinding()).backButton.setOnClickListener(new ResultClickListener(this, 0));
-        ((QrResultBinding) this.getBinding()).typeIcon.setImageResource(RecyclerUtils.iconFor((String) resultType.first, HistoryType.RESULT));
-        ((QrResultBinding) this.getBinding()).resultText.setText((String) resultType.first);
+        ((QrResultBinding) this.getBinding()).typeIcon.setImageResource(RecyclerUtils.iconFor((String) resultType.value, HistoryType.RESULT));
+        ((QrResultBinding) this.getBinding()).resultText.setText((String) resultType.value);
         ((QrResultBinding) this.getBinding()).openButton.setOnClickListener(new ResultClickListener(this, 1));
         ((QrResultBinding) this.getBinding()).shareButton.setOnClickListener(new ClickHandler(5, resultText, this));
 
@@ -361,7 +361,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            this.preferences = (AppPreferences) ((FragmentComponentImpl) (QrResultComponent) generatedComponent()).appComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (QrResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
