@@ -5,7 +5,7 @@ import backend.db.history.ClearHistoryCallable
 import backend.db.qr.QrDao
 import qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db.AppDb
 
-class ClearHistoryTask(private val holder: DetailsViewModelHolder, completion: kotlin.coroutines.Continuation<*>?) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+class ClearHistoryTask(private val holder: DetailsViewModelHolder, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {

@@ -10,7 +10,7 @@ class DeleteQrTask(
     private val holder: DetailsViewModelHolder,
     private val item: QrModel,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {

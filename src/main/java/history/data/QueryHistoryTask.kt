@@ -11,7 +11,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db.AppDb
 class QueryHistoryTask(
     private val holder: DetailsViewModelHolder,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
 
     suspend fun execute() {

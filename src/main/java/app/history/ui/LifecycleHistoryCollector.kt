@@ -12,7 +12,7 @@ class LifecycleHistoryCollector(
     completion: kotlin.coroutines.Continuation<*>?,
     private val historyFlow: Flow<*>,
     private val fragment: HistoryFragment
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collect()
 
     suspend fun collect() {
