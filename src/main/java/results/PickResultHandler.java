@@ -21,7 +21,7 @@ public final class PickResultHandler implements c.b_2 {
     public void onActivityResult(Object result) {
         BindingFragment fragment = (BindingFragment) target;
         if (Boolean.TRUE.equals(result)) {
-            fragment.saveQrImage(fragment.getQrBitmap());
+            fragment.saveQrImage(fragment.qrBitmap);
         }
     }
 }

@@ -4,19 +4,18 @@ import builders.IntBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import content.QrContentType;
 
 /**
  * List item that pairs a content type with an icon id; both take part in equality.
  */
 public final class IconItem extends ListItem {
     public final int icon;
-    public final QrContentType type;
+    public final ScanType type;
 
     /**
      * type must be non-null; this is checked below.
      */
-    public IconItem(QrContentType qrContentType, int icon) {
+    public IconItem(ScanType qrContentType, int icon) {
         Intrinsics.checkNotNullParameter(qrContentType, "type");
         this.type = qrContentType;
         this.icon = icon;

@@ -67,6 +67,7 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
             ?: throw IllegalStateException("""Binding should not accessed before onCreateView or after onDestroyView""")
     }
 
+    @JvmField
     var qrBitmap: Bitmap? = null
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -106,6 +107,7 @@ abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater:
     private val shareLauncher: o_2 =
         O(G_2(4), ShareResultHandler(25))
 
+    @JvmField
     val pickLauncher: o_2 =
         O(G_2(3), PickResultHandler(17, this))
 

@@ -19,11 +19,11 @@ import util.ViewBindingHelper;
  * Exposes the binding's static inflate as a three-argument function value. INSTANCE is the one
  * shared reference.
  */
-public final class AddBarcodeDetailBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddBarcodeDetailBinding> {
+public final class AddBarcodeDetailBindingFactory extends kotlin.jvm.internal.Lambda<FragmentAddBarcodeDetailBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddBarcodeDetailBinding> {
     public static final AddBarcodeDetailBindingFactory INSTANCE = new AddBarcodeDetailBindingFactory(3, FragmentAddBarcodeDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lqrcodescanner/barcodescan/qrscanner/scan/reader/databinding/FragmentAddBarcodeDetailBinding;", 0);
 
     public AddBarcodeDetailBindingFactory(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sharing.BindingFragment;
 
-import component.QrComponentBuilder;
+import di.QrComponentBuilder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment extends BindingFragment
   public boolean injected = false;
 
   public BaseHiltFragment() {
-    super(AddSocialQrBindingFactory.inflateFunction);
+    super(AddSocialQRDetailBindingInflater.inflater);
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BindingFragment
       // subclass fails here with ClassCastException.
       AddSocialQRDetailFragment fragment = (AddSocialQRDetailFragment) this;
       QrComponentBuilder builder = (QrComponentBuilder) injector;
-      fragment.appPreferences = (AppPreferences) builder.singletonComponent.appPreferencesProvider.get();
+      fragment.appPreferences = (AppPreferences) builder.singletonComponent.preferencesProvider.get();
     }
   }
 

@@ -39,11 +39,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixView.getText();
-                EditText input = addSocialBinding.firstInput;
-                // The prefix label's text, the typed text and a closing brace are joined with
-                // nothing between them. For example, prefix "x/" and input "abc" give "x/abc}".
-                String url = "" + prefix + input.getText() + "}";
+                CharSequence prefix = addSocialBinding.prefixText.getText();
+                EditText input = addSocialBinding.urlInput;
+                String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 // Only a zero-length field counts as empty, so whitespace alone passes. On empty
                 // input nothing is saved and no navigation happens; focus moves to the field
@@ -58,7 +56,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.put("Url", url);
                     // The value is saved before navigating, so it is stored before this screen is
                     // left.
-                    fragment.getViewModel().save(fragment.getQrType(), values);
+                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -67,9 +65,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixView.getText();
-                EditText input = addSocialBinding.firstInput;
-                String url = "" + prefix + input.getText() + "}";
+                CharSequence prefix = addSocialBinding.prefixText.getText();
+                EditText input = addSocialBinding.urlInput;
+                String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
                     input.requestFocus();
@@ -77,7 +75,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().save(fragment.getQrType(), values);
+                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -86,8 +84,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String artist = EditTextHelper.getText(addSocialBinding.firstInput);
-                String song = EditTextHelper.getText(addSocialBinding.secondInput);
+                String artist = EditTextHelper.textOf(addSocialBinding.urlInput);
+                String song = EditTextHelper.textOf(addSocialBinding.secondInput);
                 // Kind 2 needs only one of the two fields. If both are empty, a toast is shown and
                 // nothing is saved.
                 if (artist.length() == 0 && song.length() == 0) {
@@ -99,7 +97,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().save(fragment.getQrType(), values);
+                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -108,9 +106,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixView.getText();
-                EditText input = addSocialBinding.firstInput;
-                String url = "" + prefix + input.getText() + "}";
+                CharSequence prefix = addSocialBinding.prefixText.getText();
+                EditText input = addSocialBinding.urlInput;
+                String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
                     input.requestFocus();
@@ -118,7 +116,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().save(fragment.getQrType(), values);
+                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -127,9 +125,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixView.getText();
-                EditText input = addSocialBinding.firstInput;
-                String url = "" + prefix + input.getText() + "}";
+                CharSequence prefix = addSocialBinding.prefixText.getText();
+                EditText input = addSocialBinding.urlInput;
+                String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
                     input.requestFocus();
@@ -137,7 +135,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().save(fragment.getQrType(), values);
+                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -146,9 +144,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixView.getText();
-                EditText input = addSocialBinding.firstInput;
-                String url = "" + prefix + input.getText() + "}";
+                CharSequence prefix = addSocialBinding.prefixText.getText();
+                EditText input = addSocialBinding.urlInput;
+                String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
                     input.requestFocus();
@@ -156,7 +154,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().save(fragment.getQrType(), values);
+                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;

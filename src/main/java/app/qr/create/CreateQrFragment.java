@@ -28,7 +28,7 @@ import app.common.SynchronizedLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scan.ScanItem;
+import app.scan.ListItem;
 import app.scan.HeaderItem;
 import app.scan.IconItem;
 import app.scan.EmailType;
@@ -57,9 +57,9 @@ import app.scan.Ean13BarcodeType;
 import app.scan.Ean8BarcodeType;
 import app.scan.IsbnBarcodeType;
 import app.scan.ItfBarcodeType;
-import scan.Pdf417BarcodeType;
-import scan.UpcABarcodeType;
-import scan.UpcEBarcodeType;
+import app.scan.Pdf417BarcodeType;
+import app.scan.UpcABarcodeType;
+import app.scan.UpcEBarcodeType;
 
 import app.sharing.BindingFragment;
 
@@ -113,7 +113,7 @@ public final class CreateQrFragment extends BindingFragment implements Generated
 
         // Header titles double as section keys that TabClickHandler compares to choose a
         // destination. Rename both together.
-        templates = CollectionsKt.listOf(new ScanItem[]{
+        templates = CollectionsKt.listOf(new ListItem[]{
                 new HeaderItem("Personal"),
                 new IconItem(EmailType.INSTANCE, 2131165374),
                 new IconItem(PhoneType.INSTANCE, 2131165399),
@@ -148,7 +148,7 @@ public final class CreateQrFragment extends BindingFragment implements Generated
                 new IconItem(CodabarBarcodeType.INSTANCE, 2131165389)
         });
 
-        setupList();
+        Q();
         GridLayoutManager layoutManager = new GridLayoutManager();
         // The span lookup reads this fragment's adapter lazy, which is the same instance set on
         // the list below.

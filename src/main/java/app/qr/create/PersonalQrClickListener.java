@@ -83,7 +83,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 EditText edtFrom = binding.firstInput;
                 String email = EditTextHelper.textOf(edtFrom);
                 String subject = EditTextHelper.textOf(binding.secondInput);
-                EditText itemPriority = binding.messageInput;
+                EditText itemPriority = binding.seventhInput;
                 String body = EditTextHelper.textOf(itemPriority);
                 // Only the email is required. A blank subject or body is left out of the map
                 // rather than stored as an empty string.
@@ -111,7 +111,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtPhoneNo = binding.firstInput;
                 String phoneNo = EditTextHelper.textOf(edtPhoneNo);
-                EditText edtContent = binding.messageInput;
+                EditText edtContent = binding.seventhInput;
                 String smsContent = EditTextHelper.textOf(edtContent);
                 // Both the number and the message text are required, checked in that order.
                 if (phoneNo.length() == 0) {
@@ -147,7 +147,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 String companyName = EditTextHelper.textOf(edtCompany);
                 EditText edtJobTitle = binding.sixthInput;
                 String jobTitle = EditTextHelper.textOf(edtJobTitle);
-                EditText edtAddress = binding.messageInput;
+                EditText edtAddress = binding.seventhInput;
                 String organizerStreet = EditTextHelper.textOf(edtAddress);
                 // Four required fields, checked in this order; company, job title and address are
                 // optional. All seven inputs are read before any check, so the checks only decide
@@ -226,7 +226,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 AddPersonalQRDetailFragment fragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                EditText edtText = binding.messageInput;
+                EditText edtText = binding.seventhInput;
                 String barcodeText = EditTextHelper.textOf(edtText);
                 // Single-field form: only messageInput is read, and any non-empty text is
                 // accepted.
@@ -282,7 +282,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 String endDate = EditTextHelper.textOf(edtEndDate);
                 EditText edtTitle = binding.thirdInput;
                 String eventTitle = EditTextHelper.textOf(edtTitle);
-                EditText edtDescription = binding.messageInput;
+                EditText edtDescription = binding.seventhInput;
                 String description = EditTextHelper.textOf(edtDescription);
                 // Start date, end date and title are required, in that order. The dates are stored
                 // as raw input text, with no parsing or range check.

@@ -41,7 +41,7 @@ import helpers.RecyclerUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import style.CustomTypefaceSpan;
-import style.IconType;
+import app.types.HistoryType;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity.MainActivity;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.QrDetailsFragment;
@@ -81,7 +81,7 @@ public final class QrDetailsResultHandler implements Function1 {
             Log.d("QrDetailsFragment", "onViewCreated: " + qrData);
             String type = qrData.type;
             ((QrDetailsBinding) qrDetailsFragment.getBinding()).typeText.setText(type);
-            ((QrDetailsBinding) qrDetailsFragment.getBinding()).typeIcon.setImageResource(RecyclerUtils.iconFor(type, IconType.RESULT));
+            ((QrDetailsBinding) qrDetailsFragment.getBinding()).typeIcon.setImageResource(RecyclerUtils.iconFor(type, HistoryType.RESULT));
             Map data = qrData.data;
             String mapToString = data.toString();
             // The content is stored as the map's toString text.
@@ -121,7 +121,7 @@ public final class QrDetailsResultHandler implements Function1 {
             }
             ((QrDetailsBinding) qrDetailsFragment.getBinding()).contentText.setText(ssb, TextView.BufferType.SPANNABLE);
             // Auto-copy is off unless the preference is set. It copies plain text without spans.
-            if (qrDetailsFragment.getAppPreferences().getPreferences().getBoolean("auto_copy", false)) {
+            if (qrDetailsFragment.getAppPreferences().getSharedPreferences().getBoolean("auto_copy", false)) {
               qrDetailsFragment.copyToClipboard(((QrDetailsBinding) qrDetailsFragment.getBinding()).contentText.getText().toString());
             }
             // Types in tabIds encode the first map value, or "" for an empty map, into

@@ -3,7 +3,7 @@ package app.qr.create;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import databinding.AddSocialBinding;
+import app.qr.databinding.AddSocialBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.RecyclerUtils;

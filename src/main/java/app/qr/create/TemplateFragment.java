@@ -29,9 +29,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.common.SynchronizedLazy;
 
-import app.qr.helpers.NotificationViews;
+import viewmodel.LazyViewModel;
 
-import shared.QrSharedViewModel;
+import viewmodel.QrSharedViewModel;
 
 import app.sharing.BindingFragment;
 
@@ -71,7 +71,7 @@ public final class TemplateFragment extends BindingFragment implements Generated
     /**
      * Created lazily from the three delegates. TabClickHandler writes the selected tab into it.
      */
-    public final NotificationViews viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(19, this), new FragmentLazyDelegate(20, this), new FragmentLazyDelegate(21, this));
+    public final LazyViewModel viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(19, this), new FragmentLazyDelegate(20, this), new FragmentLazyDelegate(21, this));
 
     public TemplateFragment() {
         super(TemplateInflater.INSTANCE);

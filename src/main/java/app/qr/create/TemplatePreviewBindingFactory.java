@@ -18,11 +18,11 @@ import util.ViewBindingHelper;
  * Exposes the binding's static inflate as a three-argument function value. INSTANCE is the one
  * shared reference, so callers need not build their own.
  */
-public final class TemplatePreviewBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentTemplatePreviewBinding> {
+public final class TemplatePreviewBindingFactory extends kotlin.jvm.internal.Lambda<FragmentTemplatePreviewBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentTemplatePreviewBinding> {
     public static final TemplatePreviewBindingFactory INSTANCE = new TemplatePreviewBindingFactory(3, FragmentTemplatePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lqrcodescanner/barcodescan/qrscanner/scan/reader/databinding/FragmentTemplatePreviewBinding;", 0);
 
     public TemplatePreviewBindingFactory(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity);
     }
 
     @Override

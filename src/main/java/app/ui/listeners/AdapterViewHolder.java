@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import recycler.RecyclerViewHolder;
+import adapters.TabAdapter;
 
 import android.view.View;
 
@@ -8,9 +9,9 @@ public final class AdapterViewHolder extends RecyclerViewHolder {
     /**
      * Set once at construction and fixed for this holder's lifetime.
      */
-    public final ItemBinder adapter;
+    public final TabAdapter adapter;
 
-    public AdapterViewHolder(ItemBinder itemBinder, View view) {
+    public AdapterViewHolder(TabAdapter itemBinder, View view) {
         super(view);
         this.adapter = itemBinder;
     }

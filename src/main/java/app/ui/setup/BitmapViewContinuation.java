@@ -17,7 +17,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity.MainActivity;
 /// </summary>
 /// <param name="view">The ImageView to set the bitmap on.</param>
 /// <param name="bitmap">The bitmap to set.</param>
-public final class BitmapViewContinuation extends SuspendLambda implements Function2 {
+public final class BitmapViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The view is touched in invokeSuspend, so the coroutine must run on the main thread.
      */

@@ -20,7 +20,10 @@ import app.scan.Pdf417BarcodeType
 import app.scan.UpcABarcodeType
 import app.scan.UpcEBarcodeType
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R
@@ -30,10 +33,13 @@ class GenerateBarcodeJob(
     private val itemValue: String,
     private val content: String,
     private val activity: MainActivity,
-    private val imageView: ImageView
-) {
+    private val imageView: ImageView,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val writer = BarcodeWriter()
+        val writer = MultiFormatWriter()
 
         // Step 1: Determine barcode format based on selected type
         val barcodeFormat: BarcodeFormat = when (itemValue) {
@@ -43,20 +49,20 @@ class GenerateBarcodeJob(
             GeoType.value -> BarcodeFormat.CODE_128
 
             // ISBN values share the EAN-13 symbology.
-            IsbnBarcodeType.value,
-            Ean13BarcodeType.value -> BarcodeFormat.EAN_13
+            IsbnBarcodeType.INSTANCE.value,
+            Ean13BarcodeType.INSTANCE.value -> BarcodeFormat.EAN_13
 
-            DataMatrixBarcodeType.value -> BarcodeFormat.DATA_MATRIX
+            DataMatrixBarcodeType.INSTANCE.value -> BarcodeFormat.DATA_MATRIX
             Pdf417BarcodeType.value -> BarcodeFormat.PDF_417
-            AztecBarcodeType.value -> BarcodeFormat.AZTEC
-            Ean8BarcodeType.value -> BarcodeFormat.EAN_8
+            AztecBarcodeType.INSTANCE.value -> BarcodeFormat.AZTEC
+            Ean8BarcodeType.INSTANCE.value -> BarcodeFormat.EAN_8
             UpcEBarcodeType.value -> BarcodeFormat.UPC_E
             UpcABarcodeType.value -> BarcodeFormat.UPC_A
-            Code128BarcodeType.value -> BarcodeFormat.CODE_128
-            Code93BarcodeType.value -> BarcodeFormat.CODE_93
-            Code39BarcodeType.value -> BarcodeFormat.CODE_39
-            ItfBarcodeType.value -> BarcodeFormat.ITF
-            CodabarBarcodeType.value -> BarcodeFormat.CODABAR
+            Code128BarcodeType.INSTANCE.value -> BarcodeFormat.CODE_128
+            Code93BarcodeType.INSTANCE.value -> BarcodeFormat.CODE_93
+            Code39BarcodeType.INSTANCE.value -> BarcodeFormat.CODE_39
+            ItfBarcodeType.INSTANCE.value -> BarcodeFormat.ITF
+            CodabarBarcodeType.INSTANCE.value -> BarcodeFormat.CODABAR
             else -> BarcodeFormat.QR_CODE
         }
 
@@ -81,7 +87,7 @@ class GenerateBarcodeJob(
             // image view keeps its previous content.
             Log.e("MainActivity", "Encoding failed: ${e.message}")
             withContext(Dispatchers.Main) {
-                BarcodeErrorToast(activity, e)
+                BarcodeErrorToast(activity, e, null).invoke(this, null)
             }
             return
         }
@@ -108,7 +114,7 @@ class GenerateBarcodeJob(
         withContext(Dispatchers.Main) {
             // Views may only be touched on the main thread, hence the switch before binding the
             // bitmap.
-            BitmapViewContinuation(imageView,activity,bitmap)
+            BitmapViewContinuation(imageView,activity,bitmap, null).invoke(this, null)
         }
     }
 }

@@ -2,7 +2,7 @@ package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.fr
 
 import nav.NavArgsLazy;
 
-import bindings.AddBarcodeDetailBinding;
+import databinding.FragmentAddBarcodeDetailBinding;
 
 import createqr.AddBarcodeDetailArgs;
 import app.qr.create.AddBarcodeDetailBindingFactory;
@@ -21,9 +21,9 @@ import app.scan.Ean8BarcodeType;
 import app.scan.GeoType;
 import app.scan.IsbnBarcodeType;
 import app.scan.ItfBarcodeType;
-import codetypes.Pdf417BarcodeType;
-import codetypes.UpcABarcodeType;
-import codetypes.UpcEBarcodeType;
+import app.scan.Pdf417BarcodeType;
+import app.scan.UpcABarcodeType;
+import app.scan.UpcEBarcodeType;
 
 import app.ui.listeners.ClickHandler;
 
@@ -54,7 +54,7 @@ import utils.FragmentViewModels;
 import dagger.hilt.internal.Preconditions;
 import utils.ViewModelFactories;
 
-import app.qr.helpers.NotificationViews;
+import viewmodel.LazyViewModel;
 
 import di.QrComponentBuilder;
 
@@ -71,15 +71,15 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public final NavArgsLazy args;
-    public final LinkedHashMap viewCache;
-    public final NotificationViews viewModel;
+    public final LinkedHashMap entries;
+    public final LazyViewModel viewModel;
 
     public AddBarcodeDetailFragment() {
-        super(AddBarcodeDetailBindingFactory.INFLATER);
+        super(AddBarcodeDetailBindingFactory.INSTANCE);
         // Nothing is read here. Args and the shared view model are fetched through getValue later,
         // first in L.
         this.args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(AddBarcodeDetailArgs.class), new FragmentLazyDelegate(3, this));
-        this.viewCache = new LinkedHashMap();
+        this.entries = new LinkedHashMap();
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(0, this), new FragmentLazyDelegate(1, this), new FragmentLazyDelegate(2, this));
     }
 
@@ -95,8 +95,8 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setupInsets();
-        ((AddBarcodeDetailBinding) this.getBinding()).backButton.setOnClickListener(new FragmentClickListener(0, this));
-        ((AddBarcodeDetailBinding) this.getBinding()).titleText.setText(((AddBarcodeDetailArgs) this.args.getValue()).type);
+        ((FragmentAddBarcodeDetailBinding) this.getBinding()).backButton.setOnClickListener(new FragmentClickListener(0, this));
+        ((FragmentAddBarcodeDetailBinding) this.getBinding()).titleText.setText(((AddBarcodeDetailArgs) this.args.getValue()).type);
         final AddBarcodeDetailArgs addBarcodeDetailArgs = (AddBarcodeDetailArgs) this.args.getValue();
         final String obj = (String) GeoType.INSTANCE.value;
         final String type = addBarcodeDetailArgs.type;
@@ -186,7 +186,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         // Injection happens once, in whichever of y or z runs first.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.preferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -196,12 +196,12 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         this.initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.preferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
     public final void showMessage(String message) {
-        AddBarcodeDetailBinding binding = (AddBarcodeDetailBinding) this.getBinding();
+        FragmentAddBarcodeDetailBinding binding = (FragmentAddBarcodeDetailBinding) this.getBinding();
 
         // Set text to TextView and hint to EditText
         binding.inputLabel.setText(message);

@@ -4,7 +4,7 @@ import nav.NavArgsLazy;
 
 import di.QrComponentBuilder;
 
-import bindings.AddPersonalQrBinding;
+import databinding.FragmentAddPersonalQRDetailBinding;
 
 import createqr.AddPersonalQrComponent;
 import app.qr.create.FragmentClickListener;
@@ -52,7 +52,7 @@ import utils.RecyclerUtils;
 import dagger.hilt.internal.Preconditions;
 import utils.ViewModelFactories;
 
-import app.qr.helpers.NotificationViews;
+import viewmodel.LazyViewModel;
 
 import prefs.AppPreferences;
 
@@ -68,8 +68,8 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public final NavArgsLazy args;
-    public final NotificationViews viewModel;
-    public final LinkedHashMap viewCache;
+    public final LazyViewModel viewModel;
+    public final LinkedHashMap entries;
 
     public AddPersonalQRDetailFragment() {
         super(PersonalQrBindingInflater.INFLATER);
@@ -77,7 +77,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         // first in L.
         this.args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(PersonalQrArgs.class), new FragmentLazyDelegate(7, this));
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(4, this), new FragmentLazyDelegate(5, this), new FragmentLazyDelegate(6, this));
-        this.viewCache = new LinkedHashMap();
+        this.entries = new LinkedHashMap();
     }
 
     @Override
@@ -92,15 +92,15 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.setupInsets();
-        ((AddPersonalQrBinding)this.getBinding()).backButton.setOnClickListener(new FragmentClickListener(1, this));
-        ((AddPersonalQrBinding)this.getBinding()).titleText.setText(this.getQrType());
+        ((FragmentAddPersonalQRDetailBinding)this.getBinding()).backButton.setOnClickListener(new FragmentClickListener(1, this));
+        ((FragmentAddPersonalQRDetailBinding)this.getBinding()).titleText.setText(this.getQrType());
         // Each branch shows its fields, usually gives label and hint the same id, attaches a
         // PersonalQrClickListener and returns. The listener's last argument tells the forms apart:
-        // 0 email, 1 phone, 3 text, 4 WifiQr, 5 plain text, 6 contact, 7 web search, 8 URL, and 2
-        // for Wifi, which is built last.
+        // 0 phone, 1 email, 3 contact, 4 web search, 5 plain text, 6 Wi-Fi, 7 Wifi, 8 URL, and 2
+        // for Text, which is built last.
         final String qrType = this.getQrType();
-        if (Intrinsics.areEqual(qrType, EmailType.INSTANCE.value)) {
-            final AddPersonalQrBinding binding = (AddPersonalQrBinding)this.getBinding();
+        if (Intrinsics.areEqual(qrType, PhoneType.INSTANCE.value)) {
+            final FragmentAddPersonalQRDetailBinding binding = (FragmentAddPersonalQRDetailBinding)this.getBinding();
             RecyclerUtils.show(binding.fieldsLayout);
             RecyclerUtils.show(binding.firstLabel);
             RecyclerUtils.show(binding.firstInput);
@@ -114,8 +114,8 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
             binding.createButton.setOnClickListener(new PersonalQrClickListener(binding, this, 0));
             return;
         }
-        if (Intrinsics.areEqual(qrType, PhoneType.INSTANCE.value)) {
-            final AddPersonalQrBinding binding2 = (AddPersonalQrBinding)this.getBinding();
+        if (Intrinsics.areEqual(qrType, EmailType.INSTANCE.value)) {
+            final FragmentAddPersonalQRDetailBinding binding2 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
             RecyclerUtils.show(binding2.fieldsLayout);
             RecyclerUtils.show(binding2.firstLabel);
             RecyclerUtils.show(binding2.firstInput);
@@ -134,11 +134,11 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
             binding2.createButton.setOnClickListener(new PersonalQrClickListener(binding2, this, 1));
             return;
         }
-        // WifiType is tested negatively here. Its form is built after the URL branch, at the end
+        // TextType is tested negatively here. Its form is built after the URL branch, at the end
         // of the method.
-        if (!Intrinsics.areEqual(qrType, WifiType.INSTANCE.value)) {
-            if (Intrinsics.areEqual(qrType, TextType.INSTANCE.value)) {
-                final AddPersonalQrBinding binding3 = (AddPersonalQrBinding)this.getBinding();
+        if (!Intrinsics.areEqual(qrType, TextType.INSTANCE.value)) {
+            if (Intrinsics.areEqual(qrType, ContactType.INSTANCE.value)) {
+                final FragmentAddPersonalQRDetailBinding binding3 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
                 RecyclerUtils.show(binding3.fieldsLayout);
                 RecyclerUtils.show(binding3.firstLabel);
                 RecyclerUtils.show(binding3.secondLabel);
@@ -172,8 +172,8 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 binding3.createButton.setOnClickListener(new PersonalQrClickListener(binding3, this, 3));
                 return;
             }
-            if (Intrinsics.areEqual(qrType, WifiQrType.INSTANCE.value)) {
-                final AddPersonalQrBinding binding4 = (AddPersonalQrBinding)this.getBinding();
+            if (Intrinsics.areEqual(qrType, WebSearchType.INSTANCE.value)) {
+                final FragmentAddPersonalQRDetailBinding binding4 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
                 RecyclerUtils.show(binding4.fieldsLayout);
                 RecyclerUtils.show(binding4.firstLabel);
                 RecyclerUtils.show(binding4.secondLabel);
@@ -191,7 +191,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 return;
             }
             if (Intrinsics.areEqual(qrType, PlainTextType.INSTANCE.value)) {
-                final AddPersonalQrBinding binding5 = (AddPersonalQrBinding)this.getBinding();
+                final FragmentAddPersonalQRDetailBinding binding5 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
                 // Plain text shows only the seventh label and input.
                 final TextView[] elements = { binding5.seventhLabel, binding5.seventhInput };
                 for (int length = elements.length, i = 0; i < length; ++i) {
@@ -202,8 +202,8 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 binding5.createButton.setOnClickListener(new PersonalQrClickListener(binding5, this, 5));
                 return;
             }
-            if (Intrinsics.areEqual(qrType, ContactType.INSTANCE.value)) {
-                final AddPersonalQrBinding binding6 = (AddPersonalQrBinding)this.getBinding();
+            if (Intrinsics.areEqual(qrType, WifiQrType.INSTANCE.value)) {
+                final FragmentAddPersonalQRDetailBinding binding6 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
                 RecyclerUtils.show(binding6.fieldsLayout);
                 RecyclerUtils.show(binding6.firstLabel);
                 // Contact is the only type that shows optionsLayout and sets optionsLabel.
@@ -223,8 +223,8 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 binding6.createButton.setOnClickListener(new PersonalQrClickListener(binding6, this, 6));
                 return;
             }
-            if (Intrinsics.areEqual(qrType, WebSearchType.INSTANCE.value)) {
-                final AddPersonalQrBinding binding7 = (AddPersonalQrBinding)this.getBinding();
+            if (Intrinsics.areEqual(qrType, WifiType.INSTANCE.value)) {
+                final FragmentAddPersonalQRDetailBinding binding7 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
                 RecyclerUtils.show(binding7.fieldsLayout);
                 RecyclerUtils.show(binding7.firstLabel);
                 RecyclerUtils.show(binding7.secondLabel);
@@ -251,7 +251,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
             if (!Intrinsics.areEqual(qrType, UrlType.INSTANCE.value)) {
                 return;
             }
-            final AddPersonalQrBinding binding8 = (AddPersonalQrBinding)this.getBinding();
+            final FragmentAddPersonalQRDetailBinding binding8 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
             RecyclerUtils.show(binding8.fieldsLayout);
             RecyclerUtils.show(binding8.firstLabel);
             RecyclerUtils.show(binding8.firstInput);
@@ -263,7 +263,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
             binding8.createButton.setOnClickListener(new PersonalQrClickListener(binding8, this, 8));
             return;
         }
-        final AddPersonalQrBinding binding9 = (AddPersonalQrBinding)this.getBinding();
+        final FragmentAddPersonalQRDetailBinding binding9 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
         RecyclerUtils.show(binding9.fieldsLayout);
         RecyclerUtils.show(binding9.firstLabel);
         // Wifi alone shows actionButton, together with the first and seventh pairs.
@@ -342,7 +342,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         // it.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.preferences = (AppPreferences) ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -352,7 +352,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         this.initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.preferences = (AppPreferences) ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

@@ -18,14 +18,14 @@ import app.scan.InstagramQrType;
 import app.scan.IsbnBarcodeType;
 import app.scan.ItfBarcodeType;
 import app.scan.PhoneType;
-import model.Pdf417BarcodeType;
+import app.scan.Pdf417BarcodeType;
 import app.scan.PlainTextType;
 import app.scan.SpotifyQrType;
 import app.scan.TelegramQrType;
 import app.scan.TextType;
 import app.scan.TwitterQrType;
-import model.UpcBarcodeType;
-import model.UpcEBarcodeType;
+import app.scan.UpcABarcodeType;
+import app.scan.UpcEBarcodeType;
 import app.scan.UrlType;
 import app.scan.WebSearchType;
 import app.scan.WifiQrType;
@@ -44,15 +44,15 @@ import handlers.QrComponent;
 
 import app.common.SynchronizedLazy;
 
-import app.qr.helpers.NotificationViews;
+import viewmodel.LazyViewModel;
 
-import templates.TemplateAdapter;
+import adapters.TabAdapter;
 
 import di.QrComponentBuilder;
 
 import prefs.AppPreferences;
 
-import databinding.TemplatePreviewBinding;
+import databinding.FragmentTemplatePreviewBinding;
 
 import diff.AsyncListDiffer;
 
@@ -70,7 +70,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import createqr.QrSharedViewModel;
+import viewmodel.QrSharedViewModel;
 
 import app.sharing.BindingFragment;
 
@@ -104,7 +104,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
      * Obtained lazily on first getValue. The three delegates are the store, extras and factory
      * producers for QrSharedViewModel.
      */
-    public final NotificationViews viewModel = FragmentViewModelHelper.createViewModelLazy(
+    public final LazyViewModel viewModel = FragmentViewModelHelper.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(QrSharedViewModel.class),
             new FragmentLazyDelegate(22, this),
@@ -121,7 +121,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
     public final SynchronizedLazy adapter = new SynchronizedLazy(new TabFactory(2));
 
     public TemplatePreviewFragment() {
-        super(TemplatePreviewBindingFactory.INFLATER);
+        super(TemplatePreviewBindingFactory.INSTANCE);
     }
 
     @Override
@@ -164,12 +164,12 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
                 new IconItem(GeoType.INSTANCE, R.drawable.ic_location),
                 new IconItem(IsbnBarcodeType.INSTANCE, R.drawable.ic_isbn),
                 new IconItem(DataMatrixBarcodeType.INSTANCE, R.drawable.ic_matrix),
-                new IconItem(UpcBarcodeType.INSTANCE, R.drawable.ic_upc),
+                new IconItem(Pdf417BarcodeType.INSTANCE, R.drawable.ic_upc),
                 new IconItem(AztecBarcodeType.INSTANCE, R.drawable.ic_matrix),
                 new IconItem(Ean13BarcodeType.INSTANCE, R.drawable.ic_isbn),
                 new IconItem(Ean8BarcodeType.INSTANCE, R.drawable.ic_isbn),
                 new IconItem(UpcEBarcodeType.INSTANCE, R.drawable.ic_isbn),
-                new IconItem(Pdf417BarcodeType.INSTANCE, R.drawable.ic_isbn),
+                new IconItem(UpcABarcodeType.INSTANCE, R.drawable.ic_isbn),
                 new IconItem(Code128BarcodeType.INSTANCE, R.drawable.ic_isbn),
                 new IconItem(Code93BarcodeType.INSTANCE, R.drawable.ic_isbn),
                 new IconItem(Code39BarcodeType.INSTANCE, R.drawable.ic_isbn),
@@ -181,22 +181,22 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
         // ── RecyclerView ──────────────────────────────────────────────────────
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         gridLayoutManager.K = new TemplateSpanSizeLookup(this, 1);
-        ((TemplatePreviewBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
-        ((TemplatePreviewBinding) getBinding()).recyclerView.setAdapter((TemplateAdapter) this.adapter.getValue());
-        ((AsyncListDiffer) ((TemplateAdapter) this.adapter.getValue()).differ.getValue()).submitList(this.templates);
+        ((FragmentTemplatePreviewBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+        ((FragmentTemplatePreviewBinding) getBinding()).recyclerView.setAdapter((TabAdapter) this.adapter.getValue());
+        ((AsyncListDiffer) ((TabAdapter) this.adapter.getValue()).differ.getValue()).submitList(this.templates);
 
         // ── Add button ────────────────────────────────────────────────────────
-        ((TemplatePreviewBinding) getBinding()).addButton.setOnClickListener(
+        ((FragmentTemplatePreviewBinding) getBinding()).addButton.setOnClickListener(
                 new FragmentClickListener(3, this));
 
         // ── Icon from shared ViewModel ────────────────────────────────────────
         if (((QrSharedViewModel) this.viewModel.getValue()).getIconRes() != -1) {
-            ((TemplatePreviewBinding) getBinding()).icon.setImageResource(
+            ((FragmentTemplatePreviewBinding) getBinding()).icon.setImageResource(
                     ((QrSharedViewModel) this.viewModel.getValue()).getIconRes());
         }
 
         // ── Item click ────────────────────────────────────────────────────────
-        ((TemplateAdapter) this.adapter.getValue()).onTabClickListener = new TabClickHandler(this, 2);
+        ((TabAdapter) this.adapter.getValue()).itemClickListener = new TabClickHandler(this, 2);
     }
 
     /**

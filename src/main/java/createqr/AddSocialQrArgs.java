@@ -1,0 +1,25 @@
+package createqr;
+
+import android.os.Bundle;
+import androidx.navigation.NavArgs;
+
+/** Arguments of a create form: the type's value under "type". */
+public final class AddSocialQrArgs implements NavArgs {
+    public final String type;
+
+    public AddSocialQrArgs(String type) {
+        this.type = type;
+    }
+
+    public static AddSocialQrArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(AddSocialQrArgs.class.getClassLoader());
+        if (!bundle.containsKey("type")) {
+            throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
+        }
+        String type = bundle.getString("type");
+        if (type == null) {
+            throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
+        }
+        return new AddSocialQrArgs(type);
+    }
+}

@@ -1,0 +1,24 @@
+package databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.FragmentBinding;
+
+/** Binding of the Template page (fragment_tab_template). */
+public final class TabTemplateBinding implements FragmentBinding {
+
+    public final FrameLayout rootView;
+
+    public final RecyclerView recyclerView;
+
+    public TabTemplateBinding(FrameLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
