@@ -5,7 +5,7 @@ import app.scan.ScannedQrModel;
 import app.ui.listeners.ClickHandler;
 import app.ui.listeners.SelectionHelper;
 
-import providers.HistoryItemsProvider;
+import app.providers.HistoryItemsProvider;
 
 import listitem.HistoryItemBinding;
 
