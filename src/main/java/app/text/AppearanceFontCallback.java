@@ -2,7 +2,7 @@ package app.text;
 
 import android.graphics.Typeface;
 
-import fonts.FontLoadCallback;
+import fontcompat.FontLoadCallback;
 
 import ui.TextFontCallback;
 

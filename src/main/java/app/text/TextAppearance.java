@@ -9,8 +9,8 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import fonts.FontLoadCallback;
-import fonts.FontResources;
+import fontcompat.FontLoadCallback;
+import fontcompat.FontResources;
 
 import styles.StyleableAttrs;
 

@@ -32,7 +32,7 @@ import colors.ColorCompat;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
 
-import fonts.FontCompat;
+import fontcompat.FontCompat;
 
 import kotlin.jvm.functions.Function1;
 

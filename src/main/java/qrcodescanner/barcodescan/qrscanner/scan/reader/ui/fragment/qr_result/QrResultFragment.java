@@ -92,7 +92,7 @@ import viewmodel.LazyViewModel;
 
 import colors.ContextColors;
 
-import fonts.FontResources;
+import fontcompat.FontResources;
 
 public final class QrResultFragment extends BindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ResourcesCompat font loading, on the framework's Resources.getFont.
-package fonts;
+package fontcompat;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ResourcesCompat.FontCallback.
-package fonts;
+package fontcompat;
 
 import android.graphics.Typeface;
 

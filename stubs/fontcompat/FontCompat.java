@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ResourcesCompat.getFont under another name.
-package fonts;
+package fontcompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
