@@ -172,6 +172,7 @@ public class ResultScreenTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.com/a", intent.getDataString());
         assertTrue(intent.getBooleanExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false));
+        assertEquals(activity.getColor(R.color.colorPrimary) | 0xff000000, intent.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
 
         host().getNavController().popBackStack();
         open(0, "red shoes & socks").findViewById(R.id.searchButton).performClick();
