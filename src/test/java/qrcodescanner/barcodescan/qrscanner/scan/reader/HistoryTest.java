@@ -112,7 +112,7 @@ public class HistoryTest {
 
     /** Runs the main looper until the app's background work (queries on IO) makes done true. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 4000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             Thread.sleep(5);

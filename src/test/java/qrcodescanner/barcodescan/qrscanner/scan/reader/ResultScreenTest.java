@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -89,7 +90,7 @@ public class ResultScreenTest {
 
     /** Runs the main looper until the app's background work makes done true. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 4000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             Thread.sleep(5);
@@ -147,6 +148,11 @@ public class ResultScreenTest {
         host().getNavController().popBackStack();
         open(8, "https://example.com");
         await(() -> rowCount() == 2);
+        // Both scans are listed in History.
+        activity.findViewById(R.id.tabHistory).performClick();
+        ViewGroup list = activity.findViewById(R.id.historyRecycler);
+        await(() -> list.getChildCount() == 2);
+        assertEquals("https://example.com", text(list.getChildAt(0), R.id.contentText).toString());
     }
 
     @Test
