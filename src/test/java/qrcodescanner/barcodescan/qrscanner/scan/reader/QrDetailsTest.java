@@ -73,6 +73,7 @@ public class QrDetailsTest {
         await(() -> b.qrImage.getDrawable() != null);
         assertEquals("Website: http://example.com\n", decode(b.qrImage).getText());
         assertEquals(512, bitmap(b.qrImage).getWidth());
+        assertEquals(ImageView.ScaleType.FIT_CENTER, b.qrImage.getScaleType());
         assertNull(b.barcodeImage.getDrawable());
 
         await(() -> storedRows().contains("URL|{Website=http://example.com}|0"));
