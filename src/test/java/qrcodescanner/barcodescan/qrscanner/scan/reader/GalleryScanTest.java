@@ -1,6 +1,7 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,11 +86,16 @@ public class GalleryScanTest {
     }
 
     @Test
-    public void pictureWithoutACodeOrNoPictureShowsAMessageAndStaysHome() throws Exception {
+    public void pictureWithoutACodeAnUnreadablePictureOrNoneShowsAMessageAndStaysHome() throws Exception {
         MainActivity main = ScanTest.launch(true);
         pick(main, openPicker(main), ScanTest.jpeg(new BitMatrix(120, 120)));
         assertEquals(main.getString(R.string.select_qr_code), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.HomeFragment, ScanTest.destination(main));
+
+        Intent picker = openPicker(main);
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(main.getCacheDir(), "gone.jpg"))));
+        ScanTest.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error processing image: "));
 
         pick(main, openPicker(main), null);
         assertEquals("No image selected", ShadowToast.getTextOfLatestToast());

@@ -192,6 +192,10 @@ public class ScanTest {
         assertNull(((HomeFragment) screen(denied)).camera);
         assertTrue(ShadowLog.getLogsForTag("HomeFragment").stream().anyMatch(l -> l.msg.equals("Permission not granted")));
         assertEquals(1, d.frames.size());
+        tap(home(denied).btnZoomIn);
+        tap(home(denied).btnTorch);
+        assertTrue(ShadowLog.getLogsForTag("Zoom").stream().anyMatch(l -> l.msg.equals("Zoom state is not yet available")));
+        assertNull(home(denied).btnTorch.getBackground());
 
         MainActivity main = launch(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
