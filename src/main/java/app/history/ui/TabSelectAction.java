@@ -132,9 +132,9 @@ public final class TabSelectAction implements Function0 {
                 ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
                 ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(e0.b_2.a(fragment.Q(), 2131034912));
                 ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
-                // The third tab does no filtering over fragment.items and sets no filter string;
-                // it hands the adapter CollectionsKt.emptyList().
-                fragment.getAdapter().k(CollectionsKt.emptyList());
+                // The third tab shows every item: applyFilter shows all for any other filter string.
+                fragment.filter = "All";
+                HistoryFragment.applyFilter(fragment);
                 return Unit.INSTANCE;
             }
             default: {

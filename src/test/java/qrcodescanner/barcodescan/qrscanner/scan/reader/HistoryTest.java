@@ -152,10 +152,10 @@ public class HistoryTest {
         await(() -> rows(history).size() == 3);
         TextView tab1 = history.findViewById(R.id.tab1);
         TextView tab2 = history.findViewById(R.id.tab2);
-        assertEquals(Arrays.asList("All", "Scanned", "Created"), Arrays.asList(tab1.getText().toString(), tab2.getText().toString(),
+        assertEquals(Arrays.asList("Scanned", "Created", "All"), Arrays.asList(tab1.getText().toString(), tab2.getText().toString(),
                 ((TextView) history.findViewById(R.id.tab3)).getText().toString()));
 
-        // As coded (app-gaps slip 9, left as it is): tab 1 scanned, tab 2 created, tab 3 empty.
+        // Tab 1 scanned, tab 2 created, tab 3 all.
         tap(history, R.id.tab2);
         assertEquals(Arrays.asList("[Today] Text / made by me"), rows(history));
         assertEquals(activity.getColor(R.color.tab_selected), tab2.getCurrentTextColor());
@@ -165,7 +165,9 @@ public class HistoryTest {
         await(() -> rows(history).size() == 2);
 
         tap(history, R.id.tab3);
-        assertTrue(rows(history).isEmpty());
+        assertEquals(5, rows(history).size());
+        store("Text", "kept on all", NOW + 2000, false);
+        await(() -> rows(history).size() == 6);
         tap(history, R.id.tab1);
         assertEquals(3, rows(history).size());
         assertEquals(activity.getColor(R.color.tab_selected), tab1.getCurrentTextColor());

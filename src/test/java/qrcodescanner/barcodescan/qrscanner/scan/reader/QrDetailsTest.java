@@ -80,7 +80,7 @@ public class QrDetailsTest {
 
         click(activity.findViewById(R.id.tabHistory));
         View history = current().getView();
-        // As coded (app-gaps slip 9), the second tab holds the "Created" filter.
+        // The second tab, "Created", holds the created rows.
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         click(history.findViewById(R.id.tab2));
         ViewGroup list = history.findViewById(R.id.historyRecycler);

@@ -193,9 +193,9 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         setupInsets();
         ((HistoryBinding) getBinding()).searchView.setVisibility(8);
         HistoryBinding historyBinding = (HistoryBinding) getBinding();
-        historyBinding.searchBar.tab1.setText(getString(R.string.history_text));
-        historyBinding.searchBar.tab2.setText(getString(R.string.scanned));
-        historyBinding.searchBar.tab3.setText(getString(R.string.created));
+        historyBinding.searchBar.tab1.setText(getString(R.string.scanned));
+        historyBinding.searchBar.tab2.setText(getString(R.string.created));
+        historyBinding.searchBar.tab3.setText(getString(R.string.history_text));
         TextView textTab1 = historyBinding.searchBar.tab1;
         TextView textTab2 = historyBinding.searchBar.tab2;
         TextView textTab3 = historyBinding.searchBar.tab3;
