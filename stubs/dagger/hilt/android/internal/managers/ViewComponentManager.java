@@ -12,24 +12,17 @@ public final class ViewComponentManager {
     }
 
     public static class FragmentContextWrapper extends ContextWrapper {
-        private final Fragment fragment;
         private LayoutInflater inflater;
         private final LayoutInflater baseInflater;
 
         public FragmentContextWrapper(Context base, Fragment fragment) {
             super(base);
-            this.fragment = fragment;
             this.baseInflater = null;
         }
 
         public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
             super(baseInflater.getContext());
-            this.fragment = fragment;
             this.baseInflater = baseInflater;
-        }
-
-        public Fragment getFragment() {
-            return fragment;
         }
 
         @Override
