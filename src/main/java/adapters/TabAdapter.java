@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.SynchronizedLazy;
 import app.scan.HeaderItem;
@@ -22,17 +21,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final SynchronizedLazy differ = new SynchronizedLazy(() -> new AsyncListDiffer(this, new DiffUtil.ItemCallback() {
-        @Override
-        public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return oldItem.equals(newItem);
-        }
-
-        @Override
-        public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return oldItem.equals(newItem);
-        }
-    }));
+    public final SynchronizedLazy differ = new SynchronizedLazy(() -> new AsyncListDiffer(this, new DrawableAdapter.EqualItems()));
 
     /** Gets Pair(section, type value) of a tapped tile. */
     public Function1 itemClickListener;
