@@ -67,8 +67,8 @@ public final class TabSelectAction implements Function0 {
                 RecyclerView recycler = ((HistoryBinding) fragment.getBinding()).historyRecycler;
                 Intrinsics.checkNotNullExpressionValue(recycler, "historyRecycler");
                 RecyclerUtils.prepare(recycler);
-                // The selected tab is recorded on the fragment as a string filter, so anything
-                // reading fragment.filter expects exactly "Scanned" or "Created".
+                // The selected tab is recorded on the fragment as a string filter: "Scanned",
+                // "Created", or "All" for the third tab.
                 fragment.filter = "Scanned";
                 Iterable items = fragment.items;
                 ArrayList list = new ArrayList();

@@ -30,7 +30,7 @@ public final class ResultClickListener implements View.OnClickListener {
             default: {
                 BindingFragment bindingFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(bindingFragment, "this$0");
-                // The text is read at click time, so the copy matches what resultText shows at
+                // The text is read at click time, so the copy matches what detailsText shows at
                 // that moment.
                 bindingFragment.copyToClipboard(((FragmentQrResultBinding) bindingFragment.getBinding()).detailsText.getText().toString());
                 break;
