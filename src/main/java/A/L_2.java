@@ -1,13 +1,11 @@
 package A;
 
-/** Runs once the camera provider is ready; kind 1 unbinds every use case. */
+/** Runs once the camera provider is ready (kind 1): unbinds every use case. */
 public final class L_2 implements Runnable {
     public final D.d future;
-    public final int kind;
 
     public L_2(D.d future, int kind) {
         this.future = future;
-        this.kind = kind;
     }
 
     @Override

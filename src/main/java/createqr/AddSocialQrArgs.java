@@ -3,7 +3,7 @@ package createqr;
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
-/** Arguments of a create form: the type's value under "type". */
+/** Arguments of the social forms: the type's value, read as AddBarcodeDetailArgs reads it. */
 public final class AddSocialQrArgs implements NavArgs {
     public final String type;
 
@@ -12,14 +12,6 @@ public final class AddSocialQrArgs implements NavArgs {
     }
 
     public static AddSocialQrArgs fromBundle(Bundle bundle) {
-        bundle.setClassLoader(AddSocialQrArgs.class.getClassLoader());
-        if (!bundle.containsKey("type")) {
-            throw new IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue");
-        }
-        String type = bundle.getString("type");
-        if (type == null) {
-            throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
-        }
-        return new AddSocialQrArgs(type);
+        return new AddSocialQrArgs(AddBarcodeDetailArgs.fromBundle(bundle).type);
     }
 }

@@ -13,7 +13,6 @@ import historyui.HistoryComponent;
 import homescreen.HomeEntryPoint;
 import introscreen.IntroEntryPoint;
 import languagescreen.LanguageEntryPoint;
-import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.splash.SplashEntryPoint;
 import result.BatchResultComponent;
 import result.QrResultComponent;
 import settings.SelectEngineFragmentInjector;
@@ -21,8 +20,8 @@ import settings.SettingFragmentInjector;
 import t1.FactoryHolder;
 
 /** The fragment component; every screen reads the singleton component through it. */
-public final class QrComponentBuilder implements GeneratedComponent, ViewModelEntryPoint, SplashEntryPoint,
-        IntroEntryPoint, LanguageEntryPoint, HomeEntryPoint, BatchResultComponent, QrResultComponent,
+public final class QrComponentBuilder implements GeneratedComponent, ViewModelEntryPoint, IntroEntryPoint,
+        LanguageEntryPoint, HomeEntryPoint, BatchResultComponent, QrResultComponent,
         HistoryComponent, CreateQrEntryPoint, TemplateEntryPoint, QrComponent, AddBarcodeDetailComponent,
         AddPersonalQrComponent, AddSocialQRDetailFragment_GeneratedInjector, SettingFragmentInjector,
         SelectEngineFragmentInjector {

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 /** A LiveData observer that hands each value to a function. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ObserverWrapper implements Observer {
-    public final int kind;
     public final Function1 function;
 
     public ObserverWrapper(int kind, Function1 function) {
-        this.kind = kind;
         this.function = function;
     }
 

@@ -2,16 +2,15 @@ package support;
 
 import app.common.LazyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import util.LazyHelper;
 
-/** kotlin's lazy(mode, initializer), taking the mode as the app's copy of LazyThreadSafetyMode. */
+/** util.LazyHelper under the name the result screen uses. */
 public final class LazyFactory {
     private LazyFactory() {
     }
 
     public static Lazy lazy(LazyMode mode, Function0 initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+        return LazyHelper.lazy(mode, initializer);
     }
 }

@@ -4,10 +4,7 @@ import android.media.MediaPlayer;
 
 /** Frees the beep's player once it has played. */
 public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final int kind;
-
     public PlaybackCompletionListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

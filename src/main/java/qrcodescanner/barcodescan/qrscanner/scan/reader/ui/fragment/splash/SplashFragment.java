@@ -36,7 +36,7 @@ public final class SplashFragment extends BindingFragment<SplashBinding> impleme
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            setAppPreferences((AppPreferences) ((QrComponentBuilder) (SplashEntryPoint) generatedComponent())
+            setAppPreferences((AppPreferences) ((QrComponentBuilder) generatedComponent())
                     .singletonComponent.preferencesProvider.get());
         }
     }
