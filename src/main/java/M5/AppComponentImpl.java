@@ -18,12 +18,16 @@ public final class AppComponentImpl implements GeneratedComponent, ApplicationEn
 
     public final Provider<AppPreferences> preferencesProvider;
 
+    /** preferencesProvider under the name MyApp and some screens read. */
+    public final Provider<AppPreferences> appPreferencesProvider;
+
     public final Provider<AppDb> appDbProvider;
 
     public final Provider<DatabaseHolder> databaseHolderProvider;
 
     public AppComponentImpl(Context context) {
         this.preferencesProvider = DoubleCheck.provider(() -> new AppPreferences(context));
+        this.appPreferencesProvider = preferencesProvider;
         this.appDbProvider = DoubleCheck.provider(() -> Room.databaseBuilder(context, AppDb.class, "qr_database").build());
         this.databaseHolderProvider = DoubleCheck.provider(() -> new DatabaseHolder(appDbProvider.get()));
     }

@@ -23,6 +23,10 @@ public final class AppPreferences {
         return preferences;
     }
 
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+
     /** "light", "dark" or "default". */
     public String getTheme() {
         return preferences.getString("theme", "default");
@@ -53,6 +57,10 @@ public final class AppPreferences {
     /** The stored language code. */
     public String getLanguage() {
         return preferences.getString("language", "en");
+    }
+
+    public String getLanguageCode() {
+        return getLanguage();
     }
 
     /** Stores the language code that SplashActivity applies at each start. */

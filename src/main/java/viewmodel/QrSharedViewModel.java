@@ -20,6 +20,10 @@ public final class QrSharedViewModel extends ViewModel {
         qrData.setValue(new QrData(type, new LinkedHashMap(map)));
     }
 
+    public final void save(String type, LinkedHashMap map) {
+        saveDetails(type, map);
+    }
+
     public final void saveEntries(String type, LinkedHashMap map) {
         saveDetails(type, map);
     }

@@ -39,8 +39,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixText.getText();
-                EditText input = addSocialBinding.urlInput;
+                CharSequence prefix = addSocialBinding.prefixView.getText();
+                EditText input = addSocialBinding.firstInput;
                 String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 // Only a zero-length field counts as empty, so whitespace alone passes. On empty
@@ -56,7 +56,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.put("Url", url);
                     // The value is saved before navigating, so it is stored before this screen is
                     // left.
-                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
+                    fragment.getViewModel().save(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -65,8 +65,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixText.getText();
-                EditText input = addSocialBinding.urlInput;
+                CharSequence prefix = addSocialBinding.prefixView.getText();
+                EditText input = addSocialBinding.firstInput;
                 String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
@@ -75,7 +75,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
+                    fragment.getViewModel().save(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -84,8 +84,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String artist = EditTextHelper.textOf(addSocialBinding.urlInput);
-                String song = EditTextHelper.textOf(addSocialBinding.secondInput);
+                String artist = EditTextHelper.getText(addSocialBinding.firstInput);
+                String song = EditTextHelper.getText(addSocialBinding.secondInput);
                 // Kind 2 needs only one of the two fields. If both are empty, a toast is shown and
                 // nothing is saved.
                 if (artist.length() == 0 && song.length() == 0) {
@@ -97,7 +97,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
+                    fragment.getViewModel().save(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -106,8 +106,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixText.getText();
-                EditText input = addSocialBinding.urlInput;
+                CharSequence prefix = addSocialBinding.prefixView.getText();
+                EditText input = addSocialBinding.firstInput;
                 String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
@@ -116,7 +116,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
+                    fragment.getViewModel().save(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -125,8 +125,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixText.getText();
-                EditText input = addSocialBinding.urlInput;
+                CharSequence prefix = addSocialBinding.prefixView.getText();
+                EditText input = addSocialBinding.firstInput;
                 String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
@@ -135,7 +135,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
+                    fragment.getViewModel().save(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
@@ -144,8 +144,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 String tag = AddSocialQRDetailFragment.TAG;
                 Intrinsics.checkNotNullParameter(addSocialBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                CharSequence prefix = addSocialBinding.prefixText.getText();
-                EditText input = addSocialBinding.urlInput;
+                CharSequence prefix = addSocialBinding.prefixView.getText();
+                EditText input = addSocialBinding.firstInput;
                 String url = "" + prefix + input.getText();
                 Log.d(AddSocialQRDetailFragment.TAG, "onViewCreated: " + url);
                 if (input.getText().toString().length() == 0) {
@@ -154,7 +154,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     LinkedHashMap values = fragment.tabViews;
                     values.clear();
                     values.put("Url", url);
-                    fragment.getViewModel().saveDetails(fragment.getQrType(), values);
+                    fragment.getViewModel().save(fragment.getQrType(), values);
                     NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;

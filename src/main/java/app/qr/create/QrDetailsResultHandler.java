@@ -121,7 +121,7 @@ public final class QrDetailsResultHandler implements Function1 {
             }
             ((QrDetailsBinding) qrDetailsFragment.getBinding()).contentText.setText(ssb, TextView.BufferType.SPANNABLE);
             // Auto-copy is off unless the preference is set. It copies plain text without spans.
-            if (qrDetailsFragment.getAppPreferences().getSharedPreferences().getBoolean("auto_copy", false)) {
+            if (qrDetailsFragment.getAppPreferences().getPreferences().getBoolean("auto_copy", false)) {
               qrDetailsFragment.copyToClipboard(((QrDetailsBinding) qrDetailsFragment.getBinding()).contentText.getText().toString());
             }
             // Types in tabIds encode the first map value, or "" for an empty map, into

@@ -15,7 +15,7 @@ import app.sharing.BindingFragment;
 import history.data.DetailsViewModelHolder;
 import history.data.UpdateQrTask;
 
-import app.databinding.HistoryBinding;
+import databinding.HistoryBinding;
 
 import navigation.NavController;
 

@@ -10,7 +10,10 @@ import app.databinding.SearchBarBinding;
 import binding.FragmentBinding;
 import com.google.android.material.button.MaterialButton;
 
-/** Binding of the social forms (fragment_add_social_q_r_detail): titleText is the input label, toolbarTitle the screen title. */
+/**
+ * Binding of the social forms (fragment_add_social_q_r_detail): titleText is the input label,
+ * toolbarTitle the screen title. firstInput is urlInput and prefixView is prefixText under a second name.
+ */
 public final class AddSocialBinding implements FragmentBinding {
 
     public final LinearLayout rootView;
@@ -18,11 +21,13 @@ public final class AddSocialBinding implements FragmentBinding {
     public final ImageButton btnBack;
     public final MaterialButton btnSubmit;
     public final EditText urlInput;
+    public final EditText firstInput;
     public final EditText secondInput;
     public final FrameLayout topAds;
     public final SearchBarBinding tabs;
     public final TextView toolbarTitle;
     public final TextView prefixText;
+    public final TextView prefixView;
     public final TextView tvTitle;
     public final TextView titleText;
     public final TextView warningText;
@@ -31,12 +36,12 @@ public final class AddSocialBinding implements FragmentBinding {
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.btnSubmit = btnSubmit;
-        this.urlInput = urlInput;
+        this.urlInput = this.firstInput = urlInput;
         this.secondInput = secondInput;
         this.topAds = topAds;
         this.tabs = tabs;
         this.toolbarTitle = toolbarTitle;
-        this.prefixText = prefixText;
+        this.prefixText = this.prefixView = prefixText;
         this.tvTitle = tvTitle;
         this.titleText = titleText;
         this.warningText = warningText;

@@ -11,6 +11,14 @@ public final class EditTextHelper {
         return editText.getText().toString();
     }
 
+    public static String getText(EditText editText) {
+        return textOf(editText);
+    }
+
+    public static String join(String prefix, Object value, String suffix) {
+        return messages.MessageBuilder.build(prefix, value, suffix);
+    }
+
     public static String buildUrl(String base, String encodedQuery) {
         return base + encodedQuery;
     }

@@ -142,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EditText editText = detailBinding.input;
                     // Input is checked against the barcode type chosen in the navigation args
                     // before anything is saved.
-                    String text = EditTextHelper.textOf(editText);
+                    String text = EditTextHelper.getText(editText);
                     // Empty input gets the required-field error and skips the format checks.
                     if (text.length() == 0) {
                         editText.setError(addBarcodeDetailFragment.getString(2131951732));

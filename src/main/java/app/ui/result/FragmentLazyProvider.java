@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import messages.MessageBuilder;
+import app.qr.helpers.EditTextHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
                     return arguments;
                 }
                 // Missing arguments throw here instead of handing null to the caller.
-                throw new IllegalStateException(MessageBuilder.build("Fragment ", target, " has null arguments"));
+                throw new IllegalStateException(EditTextHelper.join("Fragment ", target, " has null arguments"));
             }
         }
         return this.fragment;

@@ -140,7 +140,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
         Intrinsics.checkNotNullParameter(view, (String) "view");
         setupInsets();
         // Read again on every view setup, so earlier unsaved choices are dropped.
-        selectedLanguage = getAppPreferences().getLanguage();
+        selectedLanguage = getAppPreferences().getLanguageCode();
 
 
         ((LanguageBinding) getBinding()).rvLanguages.setAdapter((LanguageAdapter) languageAdapter.getValue());

@@ -104,11 +104,11 @@ public final class SettingFragment extends BindingFragment implements dagger.hil
         ((SettingBinding) getBinding()).rowAction0.setOnClickListener(new SettingsClickListener(this, 0));
         // These defaults apply when a key was never written: vibrate shows on, and beep, flash,
         // auto copy and auto search show off.
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchVibrate, getAppPreferences().getSharedPreferences().getBoolean("vibrate", true));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchBeep, getAppPreferences().getSharedPreferences().getBoolean("beep", false));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchFlash, getAppPreferences().getSharedPreferences().getBoolean("flash", false));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoCopy, getAppPreferences().getSharedPreferences().getBoolean("auto_copy", false));
-        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoSearch, getAppPreferences().getSharedPreferences().getBoolean("auto_search", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchVibrate, getAppPreferences().getPreferences().getBoolean("vibrate", true));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchBeep, getAppPreferences().getPreferences().getBoolean("beep", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchFlash, getAppPreferences().getPreferences().getBoolean("flash", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoCopy, getAppPreferences().getPreferences().getBoolean("auto_copy", false));
+        SwitchView.setCheckedState(((SettingBinding) getBinding()).switchAutoSearch, getAppPreferences().getPreferences().getBoolean("auto_search", false));
         ((SettingBinding) getBinding()).switchVibrate.setOnCheckedChangeListener(new PreferenceToggleListener(
                 this, 0));
         ((SettingBinding) getBinding()).switchBeep.setOnCheckedChangeListener(new PreferenceToggleListener(
