@@ -1,6 +1,6 @@
 package settings;
 
-import kotlin.Unit;
+import app.common.UnitValue;
 
 import android.content.SharedPreferences;
 
@@ -25,7 +25,7 @@ public final class PreferenceToggleListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.UNIT;
         int i = this.index;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         SettingFragment settingFragment = this.fragment;

@@ -2,8 +2,6 @@ package app.history.ui;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
-
 import android.app.Dialog;
 import android.widget.TextView;
 

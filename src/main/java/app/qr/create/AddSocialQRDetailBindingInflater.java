@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import app.qr.util.ViewBindingHelper;
 import app.qr.databinding.AddSocialBinding;
-import app.databinding.SearchBarBinding;
+import app.qr.databinding.SearchBarBinding;
 
 /**
  * A function reference to AddSocialBinding's inflate, used where a three-argument (inflater,

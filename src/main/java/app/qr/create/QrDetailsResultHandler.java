@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import app.common.UnitValue;
 
 import app.scan.QrData;
 import app.scan.QrModel;
@@ -71,7 +71,7 @@ public final class QrDetailsResultHandler implements Function1 {
           if (intValue != -1) {
             ((QrDetailsBinding) fragment.getBinding()).qrBackground.setImageResource(intValue);
           }
-          return Unit.INSTANCE;
+          return UnitValue.UNIT;
         default:
           QrDetailsFragment qrDetailsFragment = this.fragment;
           QrData qrData = (QrData) obj;
@@ -152,7 +152,7 @@ public final class QrDetailsResultHandler implements Function1 {
               Log.e("ScanAndGenerateCode", "Error: " + exception);
             }
           }
-          return Unit.INSTANCE;
+          return UnitValue.UNIT;
       }
     }
   }

@@ -8,14 +8,14 @@ import androidx.lifecycle.T_2;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import app.common.UnitValue;
 
 import app.sharing.BindingFragment;
 
 import history.data.DetailsViewModelHolder;
 import history.data.UpdateQrTask;
 
-import app.databinding.HistoryBinding;
+import databinding.HistoryBinding;
 
 import navigation.NavController;
 
@@ -53,7 +53,7 @@ public final class TabClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.UNIT;
 
         BindingFragment host = target;
 

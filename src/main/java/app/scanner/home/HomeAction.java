@@ -1,6 +1,6 @@
 package app.scanner.home;
 
-import kotlin.Unit;
+import app.common.UnitValue;
 
 import app.qr.helpers.DismissRunnable;
 import app.qr.helpers.NotificationViews;
@@ -46,7 +46,7 @@ public final class HomeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.UNIT;
         final HomeFragment homeFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.scanner.home;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import app.common.StateException;
+import app.common.UnitValue;
 
 import app.qr.helpers.NotificationViews;
 
@@ -100,7 +100,7 @@ public final class ScanResultHandler implements Function1 {
                     RecyclerUtils.showToast(context, select_qr_code);
                     Log.d("HomeFragment", "No barcodes found.");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.UNIT;
             default:
                 var fragment2 = this.fragment;
 
@@ -164,7 +164,7 @@ public final class ScanResultHandler implements Function1 {
                                 // Duplicates are matched on content alone, so the same text in
                                 // another format is still skipped.
                                 if (Intrinsics.areEqual(((ScannedQrModel) scannedQrModel2).content, content)) {
-                                    return Unit.INSTANCE;
+                                    return UnitValue.UNIT;
                                 }
                             }
                         }
@@ -209,13 +209,13 @@ public final class ScanResultHandler implements Function1 {
                         }
                     } else {
                         // Any scan mode beyond the first two ordinals has no handling and throws.
-                        throw new NoWhenBranchMatchedException();
+                        throw new StateException();
                     }
                 } else {
                     // Nothing decoded in a frame just prints a line.
                     System.out.println((Object) "No barcodes found.");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.UNIT;
         }
     }
 

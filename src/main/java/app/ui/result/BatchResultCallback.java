@@ -1,7 +1,7 @@
 package app.ui.result;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import app.common.UnitValue;
 import app.sharing.BindingFragment;
 import sharing.CompletionListener;
 
@@ -44,7 +44,7 @@ public final class BatchResultCallback implements Function1 {
         }
     }
 
-    private final Unit onResultsLoaded(List response) {
+    private final UnitValue onResultsLoaded(List response) {
         BatchResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list leaves the count and the adapter unchanged, and UNIT is still returned.
@@ -57,10 +57,10 @@ public final class BatchResultCallback implements Function1 {
             adapter.getClass();
             ((ListDiffer) adapter.differ.getValue()).submitList(response);
         }
-        return Unit.INSTANCE;
+        return UnitValue.UNIT;
     }
 
-    private final Unit openResult(Pair response) {
+    private final UnitValue openResult(Pair response) {
         BatchResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(response, "content");
@@ -88,6 +88,6 @@ public final class BatchResultCallback implements Function1 {
         bundle.putInt("type", type);
         bundle.putString("result", str);
         navController.navigate(2131296318, bundle, null);
-        return Unit.INSTANCE;
+        return UnitValue.UNIT;
     }
 }
