@@ -228,7 +228,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EditText edtText = binding.seventhInput;
                 String barcodeText = EditTextHelper.textOf(edtText);
-                // Single-field form: only messageInput is read, and any non-empty text is
+                // Single-field form: only seventhInput is read, and any non-empty text is
                 // accepted.
                 if (barcodeText.length() == 0) {
                     edtText.requestFocus();

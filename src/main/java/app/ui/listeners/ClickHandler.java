@@ -80,8 +80,8 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result.QrR
 
 /**
  * One listener type serves several screens. kind selects the branch and fixes the types payload
- * and source must have: 0 IconItem/ItemBinder, 1 IndexSelector/Integer, 2
- * DetailBinding/AddBarcodeDetailFragment, 3 PopupWindow/HistoryFragment, 4
+ * and source must have: 0 IconItem/TabAdapter, 1 TemplateAdapter/Integer, 2
+ * FragmentAddBarcodeDetailBinding/AddBarcodeDetailFragment, 3 PopupWindow/HistoryFragment, 4
  * ResultAdapter/ScannedQrModel. Any other kind expects Ref.ObjectRef/QrResultFragment. A mismatched
  * pair fails with ClassCastException only when clicked.
  */

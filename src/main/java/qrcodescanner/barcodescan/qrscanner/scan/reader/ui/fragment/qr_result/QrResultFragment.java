@@ -144,7 +144,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
-        // The first element serves as the displayed label, the icon key and the type stored in the
+        // The type's value serves as the displayed label, the icon key and the type stored in the
         // QrModel.
         ScanType resultType = resolveType(getResultData().result, getResultData().type);
         // The share listener is created before the switch below, so it holds this reference and

@@ -77,7 +77,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
     public AddBarcodeDetailFragment() {
         super(AddBarcodeDetailBindingFactory.INSTANCE);
         // Nothing is read here. Args and the shared view model are fetched through getValue later,
-        // first in L.
+        // first in onViewCreated.
         this.args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(AddBarcodeDetailArgs.class), new FragmentLazyDelegate(3, this));
         this.entries = new LinkedHashMap();
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(0, this), new FragmentLazyDelegate(1, this), new FragmentLazyDelegate(2, this));
@@ -151,7 +151,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
     }
 
     public final void initializeComponentContext() {
-        // This runs only once. Later calls keep the first wrapper and flag, which is why y rejects
+        // This runs only once. Later calls keep the first wrapper and flag, so onAttach rejects
         // an attach to a different activity.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
@@ -183,7 +183,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         // A repeated attach is allowed only to the same activity the wrapper was built for.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
-        // Injection happens once, in whichever of y or z runs first.
+        // Injection happens once, in whichever onAttach runs first.
         if (!this.injectionDone) {
             this.injectionDone = true;
             this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();

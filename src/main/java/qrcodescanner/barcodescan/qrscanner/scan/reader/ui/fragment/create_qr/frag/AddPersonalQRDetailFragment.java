@@ -74,7 +74,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
     public AddPersonalQRDetailFragment() {
         super(PersonalQrBindingInflater.INFLATER);
         // Nothing is read here. Args and the view model are fetched through getValue later, args
-        // first in L.
+        // first in onViewCreated.
         this.args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(PersonalQrArgs.class), new FragmentLazyDelegate(7, this));
         this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(4, this), new FragmentLazyDelegate(5, this), new FragmentLazyDelegate(6, this));
         this.entries = new LinkedHashMap();
@@ -121,7 +121,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
             RecyclerUtils.show(binding2.firstInput);
             RecyclerUtils.show(binding2.secondLabel);
             RecyclerUtils.show(binding2.secondInput);
-            // Phone uses the first, second and seventh pairs. The third to sixth stay as the
+            // Email uses the first, second and seventh pairs. The third to sixth stay as the
             // layout has them.
             RecyclerUtils.show(binding2.seventhLabel);
             RecyclerUtils.show(binding2.seventhInput);
@@ -154,7 +154,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 RecyclerUtils.show(binding3.fifthInput);
                 RecyclerUtils.show(binding3.sixthInput);
                 RecyclerUtils.show(binding3.seventhInput);
-                // TextType is the only type that uses all seven label and input pairs.
+                // ContactType is the only type that uses all seven label and input pairs.
                 binding3.firstLabel.setText(this.p(2131951743));
                 binding3.secondLabel.setText(this.p(2131951777));
                 binding3.thirdLabel.setText(this.p(2131951721));
@@ -206,7 +206,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 final FragmentAddPersonalQRDetailBinding binding6 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
                 RecyclerUtils.show(binding6.fieldsLayout);
                 RecyclerUtils.show(binding6.firstLabel);
-                // Contact is the only type that shows optionsLayout and sets optionsLabel.
+                // Wi-Fi is the only type that shows optionsLayout and sets optionsLabel.
                 RecyclerUtils.show(binding6.optionsLayout);
                 RecyclerUtils.show(binding6.secondLabel);
                 RecyclerUtils.show(binding6.thirdLabel);
@@ -237,7 +237,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
                 binding7.firstLabel.setText(this.p(2131951941));
                 binding7.secondLabel.setText(this.p(2131951723));
                 binding7.thirdLabel.setText(this.p(2131951948));
-                // Web search and phone use the same id for the seventh pair.
+                // WifiType and email use the same id for the seventh pair.
                 binding7.seventhLabel.setText(this.p(2131951661));
                 binding7.firstInput.setHint(this.p(2131951941));
                 binding7.secondInput.setHint(this.p(2131951723));
@@ -266,7 +266,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         final FragmentAddPersonalQRDetailBinding binding9 = (FragmentAddPersonalQRDetailBinding)this.getBinding();
         RecyclerUtils.show(binding9.fieldsLayout);
         RecyclerUtils.show(binding9.firstLabel);
-        // Wifi alone shows actionButton, together with the first and seventh pairs.
+        // TextType alone shows actionButton, together with the first and seventh pairs.
         RecyclerUtils.show(binding9.actionButton);
         RecyclerUtils.show(binding9.firstInput);
         RecyclerUtils.show(binding9.seventhLabel);
@@ -300,13 +300,13 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
     }
 
     public final String getQrType() {
-        // Read from args on every call. L calls it twice, once for the title and once to pick the
+        // Read from args on every call. onViewCreated calls it twice: for the title and to pick the
         // form.
         return ((PersonalQrArgs)this.args.getValue()).type;
     }
 
     public final void initializeComponentContext() {
-        // This runs only once. Later calls keep the first wrapper and flag, which is why y rejects
+        // This runs only once. Later calls keep the first wrapper and flag, so onAttach rejects
         // an attach to a different activity.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
@@ -338,7 +338,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         // A repeated attach is allowed only to the same activity the wrapper was built for.
         Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
-        // Injection happens once, in whichever of y or z runs first. The other callback then skips
+        // Injection happens once, in whichever onAttach runs first. The other callback then skips
         // it.
         if (!this.injectionDone) {
             this.injectionDone = true;
