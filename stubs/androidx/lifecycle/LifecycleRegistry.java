@@ -38,10 +38,7 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void handleLifecycleEvent(Event event) {
-        setCurrentState(event.getTargetState());
-    }
-
-    public void setCurrentState(State next) {
+        State next = event.getTargetState();
         if (state == next) {
             return;
         }

@@ -52,18 +52,14 @@ public class LiveData<T> {
         }
     }
 
-    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+    /** observe under its shrunk name. */
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         Binding binding = new Binding(owner, observer);
         bindings.add(binding);
         owner.getLifecycle().addObserver(binding);
-    }
-
-    /** observe under its shrunk name. */
-    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
     }
 
     public void removeObserver(Observer<? super T> observer) {

@@ -10,9 +10,6 @@ public abstract class ViewModel {
     final List<Closeable> closeables = new ArrayList<>();
     kotlinx.coroutines.CoroutineScope scope;
 
-    protected void onCleared() {
-    }
-
     public final void clear() {
         for (Closeable closeable : closeables) {
             try {
@@ -22,6 +19,5 @@ public abstract class ViewModel {
             }
         }
         closeables.clear();
-        onCleared();
     }
 }

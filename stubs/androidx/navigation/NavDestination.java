@@ -1,7 +1,6 @@
 // Stand-in for androidx.navigation.NavDestination (navigation, an AAR): b0 = id, X = label.
 package androidx.navigation;
 
-import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +10,6 @@ public class NavDestination {
     final String className;
     final boolean activity;
     final Map<Integer, int[]> actions = new HashMap<>();
-    final Bundle defaultArguments = new Bundle();
 
     NavDestination(int id, CharSequence label, String className, boolean activity) {
         this.b0 = id;

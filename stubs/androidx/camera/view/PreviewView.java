@@ -13,10 +13,6 @@ public class PreviewView extends FrameLayout {
     /** The implementation surface requests go to (S9); with no device none comes. */
     public L.u_2 h0;
 
-    public PreviewView(Context context) {
-        super(context);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -133,7 +133,6 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 onDestroy();
                 viewModelStore.clear();
-                onDetach();
                 n0 = null;
                 break;
         }
@@ -186,9 +185,6 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
     public void onDestroy() {
     }
 
-    public void onDetach() {
-    }
-
     public Context getContext() {
         return n0 == null ? null : n0.U;
     }
@@ -236,10 +232,6 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
 
     public final String getString(int id) {
         return getResources().getString(id);
-    }
-
-    public final String getString(int id, Object... args) {
-        return getResources().getString(id, args);
     }
 
     public final String p(int id) {
@@ -303,12 +295,8 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
         requireActivity().startActivity(intent);
     }
 
-    public final o_2 registerForActivityResult(G_2 contract, b_2 callback) {
-        return new o_2(this, contract, callback);
-    }
-
     public final o_2 O(G_2 contract, b_2 callback) {
-        return registerForActivityResult(contract, callback);
+        return new o_2(this, contract, callback);
     }
 
     @Override

@@ -1,18 +1,8 @@
 // Stand-in for androidx.lifecycle.viewmodel.CreationExtras (lifecycle-viewmodel, an AAR).
 package androidx.lifecycle.viewmodel;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public abstract class CreationExtras {
     public interface Key<T> {
-    }
-
-    final Map<Key<?>, Object> map = new LinkedHashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <T> T get(Key<T> key) {
-        return (T) map.get(key);
     }
 
     public static final class Empty extends CreationExtras {
