@@ -8,7 +8,7 @@ import androidx.lifecycle.T_2;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import app.common.UnitValue;
 
 import app.sharing.BindingFragment;
 
@@ -53,7 +53,7 @@ public final class TabClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.UNIT;
 
         BindingFragment host = target;
 
