@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import tabs.DatabaseHolder;
 
-public final class CustomTabsBuilder {
+public class CustomTabsBuilder {
     public final Intent intent = new Intent(Intent.ACTION_VIEW);
     /** The toolbar colour extras, copied into the intent by build(). */
     public Bundle toolbarColorBundle;

@@ -3,7 +3,7 @@ package browser;
 
 import android.content.Intent;
 
-public final class DatabaseHolder {
+public class DatabaseHolder {
     public final Intent intent;
 
     public DatabaseHolder(Intent intent) {

@@ -2,8 +2,5 @@
 package grid;
 
 public abstract class QrContentType {
-    public QrContentType() {
-    }
-
     public abstract int getSpanSize(int position);
 }

@@ -1,26 +1,15 @@
-// Stand-in for androidx.browser.customtabs.CustomTabsIntent.Builder (browser, an AAR): builds the
-// VIEW intent that opens a page in a custom tab.
+// Stand-in for androidx.browser.customtabs.CustomTabsIntent.Builder under a second name, whose
+// toolbar colour extras are set as colorBundle.
 package tabs;
 
-import android.content.Intent;
 import android.os.Bundle;
-import browser.DatabaseHolder;
 
-public final class CustomTabsBuilder {
-    public final Intent intent = new Intent(Intent.ACTION_VIEW);
-    /** The toolbar colour extras, copied into the intent by build(). */
+public final class CustomTabsBuilder extends browser.CustomTabsBuilder {
     public Bundle colorBundle;
 
+    @Override
     public DatabaseHolder build() {
-        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-            // A session extra (even a null binder) marks the intent as a custom-tabs request.
-            Bundle session = new Bundle();
-            session.putBinder("android.support.customtabs.extra.SESSION", null);
-            intent.putExtras(session);
-        }
-        if (colorBundle != null) {
-            intent.putExtras(colorBundle);
-        }
-        return new DatabaseHolder(intent);
+        toolbarColorBundle = colorBundle;
+        return super.build();
     }
 }

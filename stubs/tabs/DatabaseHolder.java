@@ -1,12 +1,10 @@
-// Stand-in for androidx.browser.customtabs.CustomTabsIntent: holds the built intent.
+// Stand-in for androidx.browser.customtabs.CustomTabsIntent under a second name.
 package tabs;
 
 import android.content.Intent;
 
-public final class DatabaseHolder {
-    public final Intent intent;
-
+public final class DatabaseHolder extends browser.DatabaseHolder {
     public DatabaseHolder(Intent intent) {
-        this.intent = intent;
+        super(intent);
     }
 }
