@@ -11,13 +11,11 @@ public final class U_2 extends UseCase {
     /** The default surface-provider executor: the main thread. */
     public static final Executor t = command -> new Handler(Looper.getMainLooper()).post(command);
     public Executor n;
-    private T_2 surfaceProvider;
 
     public U_2(e0_2 config) {
     }
 
-    /** setSurfaceProvider */
+    /** setSurfaceProvider: with no device no surface is ever requested, so the provider is not kept. */
     public void D(T_2 provider) {
-        surfaceProvider = provider;
     }
 }

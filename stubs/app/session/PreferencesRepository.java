@@ -6,11 +6,8 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 
 public abstract class PreferencesRepository {
-    /** The preferences last committed. */
-    public Preferences committed;
-
+    /** No job reads the settings back, so nothing is kept. */
     public static void commit(PreferencesRepository repository, MutablePreferences preferences) {
-        repository.committed = preferences.toPreferences();
     }
 
     /** Suspending: the continuation is the last parameter. */
