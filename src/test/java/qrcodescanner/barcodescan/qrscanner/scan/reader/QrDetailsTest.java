@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,7 +32,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
@@ -117,7 +117,7 @@ public class QrDetailsTest {
     }
 
     @Test
-    public void copyShareSaveAndBackDoWhatTheyAre() {
+    public void copyShareSaveAndBackDoWhatTheyAre() throws java.io.IOException {
         QrDetailsBinding b = open("Text", "Text", "hello");
         await(() -> b.qrImage.getDrawable() != null);
         click(b.firstAction);
@@ -129,16 +129,19 @@ public class QrDetailsTest {
         assertEquals("text/plain", share.getType());
         assertEquals("Text: hello\n", share.getStringExtra(Intent.EXTRA_TEXT));
 
-        ShadowContentResolver resolver = shadowOf(current().requireContext().getContentResolver());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        ContentResolver cr = current().requireContext().getContentResolver();
+        ShadowContentResolver resolver = shadowOf(cr);
         click(b.thirdAction);
         ContentValues row = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/QRImages", row.getAsString("relative_path"));
         assertTrue(row.getAsString("_display_name").matches("QR_\\d+\\.png"));
         assertEquals(1, (int) row.getAsInteger("is_pending"));
+        Uri uri = resolver.getUpdateStatements().get(0).getUri();
         assertEquals(0, (int) resolver.getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
-        Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        Bitmap saved;
+        try (java.io.InputStream in = cr.openInputStream(uri)) {
+            saved = BitmapFactory.decodeStream(in);
+        }
         assertEquals(b.qrWithBg.getWidth(), saved.getWidth());
         assertEquals("Image saved to gallery.", ShadowToast.getTextOfLatestToast());
 
