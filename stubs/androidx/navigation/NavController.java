@@ -2,7 +2,7 @@
 // resource (navigation/fragment/activity/action/argument elements), a back stack of destinations,
 // and a host that shows each fragment destination. navigate(id) takes an action of the current
 // destination or a destination id; n() and h() are navigate and getCurrentDestination under
-// their shrunk names.
+// their shrunk names. saveState/restoreState keep the back stack across a re-created activity.
 package androidx.navigation;
 
 import android.content.Context;
@@ -32,13 +32,14 @@ public class NavController {
     private final Map<Integer, NavDestination> destinations = new LinkedHashMap<>();
     private final List<Object[]> backStack = new ArrayList<>();
     private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
+    private Bundle restoredState;
 
     public NavController(Context context, Host host) {
         this.context = context;
         this.host = host;
     }
 
-    /** Reads the graph and shows its start destination. */
+    /** Reads the graph and shows its start destination, or the top of a restored back stack. */
     public void setGraph(int graphId) {
         int start = 0;
         NavDestination current = null;
@@ -65,7 +66,34 @@ public class NavController {
         } catch (Exception e) {
             throw new IllegalArgumentException("Cannot read navigation graph " + graphId, e);
         }
-        navigate(start, null, null);
+        int[] ids = restoredState == null ? null : restoredState.getIntArray("ids");
+        if (ids == null || ids.length == 0) {
+            navigate(start, null, null);
+            return;
+        }
+        for (int i = 0; i < ids.length; i++) {
+            backStack.add(new Object[]{destinations.get(ids[i]), restoredState.getBundle("args" + i)});
+        }
+        restoredState = null;
+        Object[] top = backStack.get(backStack.size() - 1);
+        host.show((NavDestination) top[0], (Bundle) top[1]);
+        dispatchChanged();
+    }
+
+    /** The back stack as destination ids and their arguments. */
+    public Bundle saveState() {
+        Bundle state = new Bundle();
+        int[] ids = new int[backStack.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = ((NavDestination) backStack.get(i)[0]).b0;
+            state.putBundle("args" + i, (Bundle) backStack.get(i)[1]);
+        }
+        state.putIntArray("ids", ids);
+        return state;
+    }
+
+    public void restoreState(Bundle state) {
+        restoredState = state;
     }
 
     public NavDestination getCurrentDestination() {

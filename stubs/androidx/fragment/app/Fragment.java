@@ -29,6 +29,7 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
     private Bundle arguments;
     FragmentManager parentManager;
     ViewGroup container;
+    Bundle savedState;
     private FragmentManager childManager;
     private LayoutInflater layoutInflater;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -73,7 +74,7 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
             case INITIALIZED:
                 n0 = parentManager.activity.host;
                 onAttach((Context) n0.U);
-                onCreate(null);
+                onCreate(savedState);
                 lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 layoutInflater = onGetLayoutInflater(null);
                 View view = onCreateView(layoutInflater, container);
@@ -165,6 +166,9 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
     }
 
     public void onViewCreated(View view) {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
     }
 
     public void onStart() {

@@ -1,9 +1,12 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (fragment, an AAR): owns the fragment manager.
+// Stand-in for androidx.fragment.app.FragmentActivity (fragment, an AAR): owns the fragment manager,
+// whose fragments' state is saved with the activity's and handed back when it is re-created.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import androidx.activity.l_2;
 
 public class FragmentActivity extends l_2 {
+    private static final String FRAGMENTS = "android:support:fragments";
     private FragmentManager fragmentManager;
     final x_2 host = new x_2(this);
 
@@ -12,5 +15,17 @@ public class FragmentActivity extends l_2 {
             fragmentManager = new FragmentManager(this, null, this);
         }
         return fragmentManager;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getSupportFragmentManager().restored = savedInstanceState == null ? null : savedInstanceState.getBundle(FRAGMENTS);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS, getSupportFragmentManager().saveState());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.fragment.NavHostFragment (navigation-fragment, an AAR): owns the
 // controller of the graph in its "navGraph" argument, shows each destination as its one child
-// fragment, and pops its back stack on Back while it has more than one entry.
+// fragment, pops its back stack on Back while it has more than one entry, and keeps that back stack
+// in its saved state.
 package androidx.navigation.fragment;
 
 import android.os.Bundle;
@@ -14,8 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDestination;
 
 public class NavHostFragment extends Fragment {
+    private static final String NAV_STATE = "android-support-nav:fragment:navControllerState";
     private navigation.NavController navController;
     private FrameLayout container;
+    private Bundle navState;
 
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
@@ -33,6 +36,11 @@ public class NavHostFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        navState = savedInstanceState == null ? null : savedInstanceState.getBundle(NAV_STATE);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         container = new FrameLayout(inflater.getContext());
         container.setId(View.generateViewId());
@@ -43,7 +51,13 @@ public class NavHostFragment extends Fragment {
     public void onViewCreated(View view) {
         navController = new navigation.NavController(requireContext(), this::show);
         requireActivity().o().a(this, backCallback);
+        navController.restoreState(navState);
         navController.setGraph(getArguments().getInt("navGraph"));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putBundle(NAV_STATE, navController.saveState());
     }
 
     private void show(NavDestination destination, Bundle arguments) {

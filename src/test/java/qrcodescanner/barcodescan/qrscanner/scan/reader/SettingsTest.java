@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.RadioButton;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,6 +40,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.utills.SwitchView;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private NavHostFragment host;
 
@@ -49,7 +53,8 @@ public class SettingsTest {
         prefs().edit().putBoolean("is_first_time", false).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        activity = controller.get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostMain);
         tap(activity.findViewById(R.id.tabSettings));
         assertEquals(R.id.settingFragment, destination());
@@ -149,23 +154,30 @@ public class SettingsTest {
     }
 
     @Test
-    public void themeDialogAppliesDarkNowAndAtNextStart() {
+    public void themeDialogRedrawsDarkNowAndAtNextStart() {
         SettingFragment f = openSettings();
+        assertFalse(dark());
         Dialog d = openDialog(f, R.id.rowAction0);
         // Nothing stored yet: "default" is preselected.
         assertTrue(radio(d, R.id.radioDefault).isChecked());
         tap(d.findViewById(R.id.darkRow));
         assertTrue(radio(d, R.id.radioDark).isChecked());
         assertFalse(radio(d, R.id.radioDefault).isChecked());
+        TextView label = text(f, R.id.themeValue);
+        MainActivity before = activity;
         tap(d.findViewById(R.id.btnApply));
         assertFalse(d.isShowing());
         assertEquals("dark", prefs().getString("theme", null));
-        assertEquals("Dark", text(f, R.id.themeValue).getText().toString());
-        assertEquals(2, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("Dark", label.getText().toString());
+        // The activity is re-created dark, back on the Settings screen.
+        assertNotSame(before, controller.get());
+        assertTrue(dark());
+
         // Next start: the app applies the stored theme again.
         AppCompatDelegate.setDefaultNightMode(-1);
         ((MyApp) RuntimeEnvironment.getApplication()).onCreate();
-        assertEquals(2, AppCompatDelegate.getDefaultNightMode());
+        f = openSettings();
+        assertTrue(dark());
 
         // The dialog preselects the stored mode; checking a radio picks too; Cancel stores nothing.
         d = openDialog(f, R.id.rowAction0);
@@ -179,7 +191,24 @@ public class SettingsTest {
         radio(d, R.id.radioLight).setChecked(true);
         tap(d.findViewById(R.id.btnApply));
         assertEquals(1, AppCompatDelegate.getDefaultNightMode());
-        assertEquals("Light", text(f, R.id.themeValue).getText().toString());
+        assertFalse(dark());
+
+        // "System default" follows the host's night flag.
+        RuntimeEnvironment.setQualifiers("+night");
+        d = openDialog((SettingFragment) screen(), R.id.rowAction0);
+        tap(d.findViewById(R.id.defaultRow));
+        tap(d.findViewById(R.id.btnApply));
+        assertTrue(dark());
+    }
+
+    /** Whether the current activity shows the Settings screen and its bottom bar on dark colours. */
+    private boolean dark() {
+        activity = controller.get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostMain);
+        assertEquals(R.id.settingFragment, destination());
+        int screen = ((ColorDrawable) screen().getView().getBackground()).getColor();
+        int bar = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        return Color.luminance(screen) < 0.1f && Color.luminance(bar) < 0.1f;
     }
 
     @Test
