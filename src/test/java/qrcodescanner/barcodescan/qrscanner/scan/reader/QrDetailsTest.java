@@ -76,7 +76,7 @@ public class QrDetailsTest {
         assertEquals(ImageView.ScaleType.FIT_CENTER, b.qrImage.getScaleType());
         assertNull(b.barcodeImage.getDrawable());
 
-        await(() -> storedRows().contains("URL|{Website=http://example.com}|0"));
+        await(() -> storedRows().contains("URL|{Website=http://example.com}|0|-1"));
 
         click(activity.findViewById(R.id.tabHistory));
         View history = current().getView();
@@ -87,6 +87,21 @@ public class QrDetailsTest {
         await(() -> list.getChildCount() == 1);
         assertEquals("URL", ((TextView) list.getChildAt(0).findViewById(R.id.typeText)).getText().toString());
         assertEquals("{Website=http://example.com}", ((TextView) list.getChildAt(0).findViewById(R.id.contentText)).getText().toString());
+    }
+
+    @Test
+    public void templateFormShowsAndStoresItsTemplate() {
+        start();
+        click(activity.findViewById(R.id.tabCreate));
+        click(current().getView().findViewById(R.id.btnTemplate));
+        click(((ViewGroup) current().getView().findViewById(R.id.templateRecycler)).getChildAt(6));
+        assertEquals(R.id.templatePreviewFragment, destination());
+        click(tapTarget(current().getView(), "Text"));
+        ((TextView) current().getView().findViewById(R.id.seventhInput)).setText("Happy birthday, Mo!");
+        click(current().getView().findViewById(R.id.createButton));
+        assertEquals(R.id.myQRfragment, destination());
+        assertEquals(R.drawable.template_7, shadowOf(details().qrBackground.getDrawable()).getCreatedFromResId());
+        await(() -> storedRows().contains("Text|{Text=Happy birthday, Mo!}|0|" + R.drawable.template_7));
     }
 
     @Test
@@ -295,14 +310,14 @@ public class QrDetailsTest {
         return null;
     }
 
-    /** type|content|isScanned of each QR_Table row. */
+    /** type|content|isScanned|background of each QR_Table row. */
     private static String storedRows() {
         java.io.File file = RuntimeEnvironment.getApplication().getDatabasePath("qr_database");
         if (!file.exists()) return "";
         StringBuilder sb = new StringBuilder();
         try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null, 1);
-             android.database.Cursor c = db.rawQuery("SELECT type, content, isScanned FROM QR_Table", null)) {
-            while (c.moveToNext()) sb.append(c.getString(0)).append('|').append(c.getString(1)).append('|').append(c.getInt(2)).append('\n');
+             android.database.Cursor c = db.rawQuery("SELECT type, content, isScanned, background FROM QR_Table", null)) {
+            while (c.moveToNext()) sb.append(c.getString(0)).append('|').append(c.getString(1)).append('|').append(c.getInt(2)).append('|').append(c.getInt(3)).append('\n');
         }
         return sb.toString();
     }

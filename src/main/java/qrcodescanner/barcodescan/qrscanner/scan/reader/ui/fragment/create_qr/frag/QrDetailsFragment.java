@@ -107,6 +107,9 @@ public final class QrDetailsFragment extends BindingFragment implements Generate
         binding.secondAction.setOnClickListener(new QrDetailActionListener(this, 1));
         binding.thirdAction.setOnClickListener(new QrDetailActionListener(this, 2));
         binding.fourthAction.setOnClickListener(new QrDetailActionListener(this, 3));
+        // The template picked before the form is shown behind the code and stored with it.
+        selectedDesign = ((QrSharedViewModel) viewModel.getValue()).getIconRes();
+        new QrDetailsResultHandler(this, 0).invoke(selectedDesign);
         QrDetailsResultHandler handler = new QrDetailsResultHandler(this, 1);
         ((QrSharedViewModel) viewModel.getValue()).qrData.e(getViewLifecycleOwner(), handler::invoke);
     }
