@@ -3,6 +3,7 @@ package app.qr.create;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -145,12 +146,11 @@ public final class QrDetailActionListener implements View.OnClickListener {
             dialog.canceledOnTouchOutside = true;
             dialog.sheetCallback = new SheetDialogCallback(dialog);
             dialog.getDelegate().requestWindowFeature(1);
-            dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[] {
+            TypedArray edgeToEdge = dialog.getContext().getTheme().obtainStyledAttributes(new int[] {
               2130903476
-            }).getBoolean(0, false);
-            dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[] {
-              2130903476
-            }).getBoolean(0, false);
+            });
+            dialog.edgeToEdgeEnabled = edgeToEdge.getBoolean(0, false);
+            edgeToEdge.recycle();
             View sheetView = qrDetailsFragment2.getLayoutInflater().inflate(2131492912, null, false);
             int rootId = 2131296731;
             // rootId tracks the child being looked up, so the exception below names the first

@@ -1,12 +1,13 @@
 package app.ui.scroll;
 
+import android.content.Context;
 import android.widget.HorizontalScrollView;
 
 /**
- * Abstract base; the scroll view is always constructed without a Context.
+ * Abstract base; subclasses pass on the Context that the scroll view reads its configuration from.
  */
 public abstract class HorizontalScrollHost extends HorizontalScrollView {
-    protected HorizontalScrollHost() {
-        super(null);
+    protected HorizontalScrollHost(Context context) {
+        super(context);
     }
 }
