@@ -33,7 +33,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import util.RecyclerUtils;
 import util.ViewBindingHelper;
 
@@ -163,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // Navigates with no arguments and no navigation options.
-                NavigationHelper.findNavController(settingFragment).navigate(2131296335, null, null);
+                NavHostFragment.findNavController(settingFragment).navigate(2131296335, null, null);
                 return;
             case 2:
                 // opens the policy page in a custom tab, falling back to Chrome and then any browser

@@ -1,10 +1,7 @@
 // Stand-in for androidx.fragment.app.FragmentViewModelLazyKt (fragment-ktx, an AAR).
 package androidx.fragment.app;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import viewmodel.LazyViewModel;
@@ -13,10 +10,10 @@ public final class FragmentViewModelLazyKt {
     private FragmentViewModelLazyKt() {
     }
 
-    /** A null factory producer means the fragment's default factory. */
-    public static <VM extends ViewModel> LazyViewModel<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<ViewModelStore> storeProducer, Function0<CreationExtras> extrasProducer,
-            Function0<ViewModelProvider.Factory> factoryProducer) {
+    /** A null factory producer means the fragment's default factory. The producers come untyped from the callers' lambdas. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static LazyViewModel createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
         Function0<ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer
                 : fragment::getDefaultViewModelProviderFactory;
         return new LazyViewModel<>(viewModelClass, storeProducer, factory, extrasProducer);

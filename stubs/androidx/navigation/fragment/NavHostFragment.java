@@ -12,11 +12,12 @@ import android.widget.FrameLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 public class NavHostFragment extends Fragment {
     private static final String NAV_STATE = "android-support-nav:fragment:navControllerState";
-    private navigation.NavController navController;
+    private NavController navController;
     private FrameLayout container;
     private Bundle navState;
 
@@ -31,7 +32,7 @@ public class NavHostFragment extends Fragment {
         }
     };
 
-    public final navigation.NavController getNavController() {
+    public final NavController getNavController() {
         return navController;
     }
 
@@ -49,7 +50,7 @@ public class NavHostFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view) {
-        navController = new navigation.NavController(requireContext(), this::show);
+        navController = new NavController(requireContext(), this::show);
         requireActivity().o().a(this, backCallback);
         navController.restoreState(navState);
         navController.setGraph(getArguments().getInt("navGraph"));
@@ -74,7 +75,7 @@ public class NavHostFragment extends Fragment {
         }
     }
 
-    public static navigation.NavController findNavController(Fragment fragment) {
+    public static NavController findNavController(Fragment fragment) {
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
                 return ((NavHostFragment) current).navController;

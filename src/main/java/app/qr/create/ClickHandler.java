@@ -7,7 +7,7 @@ import android.widget.EditText;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.qr.util.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.qr.util.RecyclerUtils;
 import app.qr.helpers.EditTextHelper;
 import app.qr.databinding.AddSocialBinding;
@@ -57,7 +57,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     // The value is saved before navigating, so it is stored before this screen is
                     // left.
                     fragment.getViewModel().save(fragment.getQrType(), values);
-                    NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
             }
@@ -76,7 +76,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.clear();
                     values.put("Url", url);
                     fragment.getViewModel().save(fragment.getQrType(), values);
-                    NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
             }
@@ -98,7 +98,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.clear();
                     values.put("Url", url);
                     fragment.getViewModel().save(fragment.getQrType(), values);
-                    NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.clear();
                     values.put("Url", url);
                     fragment.getViewModel().save(fragment.getQrType(), values);
-                    NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
             }
@@ -136,7 +136,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.clear();
                     values.put("Url", url);
                     fragment.getViewModel().save(fragment.getQrType(), values);
-                    NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
             }
@@ -155,7 +155,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     values.clear();
                     values.put("Url", url);
                     fragment.getViewModel().save(fragment.getQrType(), values);
-                    NavigationHelper.findNavController(fragment).navigate(2131296310, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296310, null, null);
                 }
                 return;
             }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.List;
 
-import helpers.HiltContexts;
-import helpers.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import di.QrComponentBuilder;
@@ -177,14 +177,14 @@ public final class CreateQrFragment extends BindingFragment implements Generated
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
             // Computed once, on the same first call that creates the context wrapper.
-            injected = HiltContexts.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.navigation.NavDestination;
 import fields.InputHolder;
 import fields.ListHolder;
 import fields.PasswordHolder;
-import util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import viewmodel.QrSharedViewModel;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity.MainActivity;
@@ -52,26 +52,26 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 {
                     AddBarcodeDetailFragment fragment = (AddBarcodeDetailFragment) o;
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 1:
                 {
                     AddPersonalQRDetailFragment fragment = (AddPersonalQRDetailFragment) o;
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 2:
                 {
                     String tag = AddSocialQRDetailFragment.TAG;
                     AddSocialQRDetailFragment fragment = (AddSocialQRDetailFragment) o;
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 3:
                 {
                     TemplatePreviewFragment fragment = (TemplatePreviewFragment) o;
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 4:
@@ -120,7 +120,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 7:
                 {
                     HomeFragment fragment = (HomeFragment) o;
-                    NavDestination destination = FragmentNavigation.findNavController(fragment).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                     // Navigates only while the current destination is the expected one. A repeated
                     // tap after the screen has already left that destination does nothing.
                     if (destination != null && destination.getId() == 2131296587) {
@@ -129,7 +129,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         // The items reach the next screen through the shared view model, because
                         // the bundle passed to navigate is empty.
                         value.items.setValue(list);
-                        NavController navController = FragmentNavigation.findNavController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         navController.navigate(2131296326, bundle, null);
                     }
@@ -138,14 +138,14 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 8:
                 {
                     IntroFragment fragment = (IntroFragment) o;
-                    FragmentNavigation.findNavController(fragment).navigate(2131296329, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(2131296329, null, null);
                     fragment.requireActivity().finish();
                     return;
                 }
             case 9:
                 {
                     BatchResultFragment fragment = (BatchResultFragment) o;
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                     return;
                 }
             case 10:
@@ -159,7 +159,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // follows the navigation branch. Otherwise the main activity starts and this
                     // activity finishes, so Back does not return here.
                     if (fragment.getAppPreferences().getSharedPreferences().getBoolean("is_first_time", true)) {
-                        FragmentNavigation.findNavController(fragment).navigate(2131296336, null, null);
+                        NavHostFragment.findNavController(fragment).navigate(2131296336, null, null);
                     } else {
                         fragment.startActivity(new Intent(fragment.requireContext(), MainActivity.class));
                         fragment.requireActivity().finish();

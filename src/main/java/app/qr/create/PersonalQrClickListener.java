@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import databinding.FragmentAddPersonalQRDetailBinding;
 import app.qr.helpers.EditTextHelper;
-import m2.q0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.AddPersonalQRDetailFragment;
 
@@ -72,7 +72,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
                 // Runs only after saveDetails has been called, with the same id and null arguments
                 // in every mode.
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                     linkedHashMap.put("Body", body);
                 }
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 2: {
@@ -127,7 +127,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 linkedHashMap.put("PhoneNo", phoneNo);
                 linkedHashMap.put("SMSContent", smsContent);
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 3: {
@@ -184,7 +184,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                     linkedHashMap.put("Address", organizerStreet);
                 }
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 4: {
@@ -218,7 +218,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 linkedHashMap.put("Latitude", latitude);
                 linkedHashMap.put("Longitude", longitude);
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 5: {
@@ -238,7 +238,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 linkedHashMap.clear();
                 linkedHashMap.put("Text", barcodeText);
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 6: {
@@ -268,7 +268,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                     linkedHashMap.put("NetworkType", networkType);
                 }
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             case 7: {
@@ -307,7 +307,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                     linkedHashMap.put("Description", description);
                 }
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
             default: {
@@ -325,7 +325,7 @@ public final class PersonalQrClickListener implements View.OnClickListener {
                 linkedHashMap.clear();
                 linkedHashMap.put("Website", webSite);
                 fragment.getViewModel().saveDetails(fragment.getQrType(), linkedHashMap);
-                q0_2.a(fragment).n(2131296309, null, null);
+                NavHostFragment.findNavController(fragment).n(2131296309, null, null);
                 return;
             }
         }

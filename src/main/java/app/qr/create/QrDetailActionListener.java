@@ -30,7 +30,7 @@ import binding.QrDetailsBinding;
 import diff.ListDiffer;
 
 import kotlin.io.CloseableKt;
-import helpers.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import helpers.RecyclerUtils;
 import helpers.ViewBindingHelper;
 
@@ -187,7 +187,7 @@ public final class QrDetailActionListener implements View.OnClickListener {
           case 4:
             QrDetailsFragment qrDetailsFragment3 = this.fragment;
             Intrinsics.checkNotNullParameter(qrDetailsFragment3, "this$0");
-            Navigation.findNavController(qrDetailsFragment3).navigateUp();
+            NavHostFragment.findNavController(qrDetailsFragment3).navigateUp();
             return;
           default:
             BindingFragment bindingFragment3 = this.fragment;

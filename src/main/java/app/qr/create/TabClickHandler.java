@@ -17,9 +17,9 @@ import history.data.UpdateQrTask;
 
 import databinding.HistoryBinding;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import helpers.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import viewmodel.QrSharedViewModel;
 
@@ -76,7 +76,7 @@ public final class TabClickHandler implements Function1 {
                 Object valueObject = pair.getSecond();
 
                 if (isPersonal) {
-                    NavController navController = Navigation.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     String value = (String) valueObject;
                     Intrinsics.checkNotNullParameter(value, "type");
                     navController.navigate(new CreateQRToAddPersonalQRDetailAction(value));
@@ -84,13 +84,13 @@ public final class TabClickHandler implements Function1 {
                 }
 
                 else if (Intrinsics.areEqual(tab, "Social_Media")) {
-                    NavController navController = Navigation.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     String value = (String) valueObject;
                     Intrinsics.checkNotNullParameter(value, "type");
                     navController.navigate(new CreateQRToAddSocialQRDetailAction(value));
                     break;
                 } else if (Intrinsics.areEqual(tab, "Barcode")) {
-                    NavController navController = Navigation.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     String value = (String) valueObject;
                     Intrinsics.checkNotNullParameter(value, "type");
                     navController.navigate(new CreateQRToAddBarcodeDetailAction(value));
@@ -112,8 +112,8 @@ public final class TabClickHandler implements Function1 {
                 // holds it when the destination opens.
                 qrSharedViewModel.setIconRes(obj);
 
-                NavController navController = Navigation.findNavController(fragment1);
-                navController.navigateTo(2131296324, new Bundle(), null);
+                NavController navController = NavHostFragment.findNavController(fragment1);
+                navController.navigate(2131296324, new Bundle(), null);
 
                 break;
             // Case 2 mirrors case 0 for TemplatePreviewFragment, using that fragment's own
@@ -131,7 +131,7 @@ public final class TabClickHandler implements Function1 {
                 Object valueObject1 = pair1.getSecond();
 
                 if (isPersonal1) {
-                    NavController navController1 = Navigation.findNavController(fragment2);
+                    NavController navController1 = NavHostFragment.findNavController(fragment2);
                     String value1 = (String) valueObject1;
                     Intrinsics.checkNotNullParameter(value1, "type");
                     navController1.navigate(new TemplatePreviewToAddPersonalQRDetailDirections(value1));
@@ -139,13 +139,13 @@ public final class TabClickHandler implements Function1 {
                 }
 
                 else if (Intrinsics.areEqual(tab1, "Social_Media")) {
-                    NavController navController1 = Navigation.findNavController(fragment2);
+                    NavController navController1 = NavHostFragment.findNavController(fragment2);
                     String value1 = (String) valueObject1;
                     Intrinsics.checkNotNullParameter(value1, "type");
                     navController1.navigate(new TemplatePreviewToAddSocialQRDetailDirections(value1));
                     break;
                 } else if (Intrinsics.areEqual(tab1, "Barcode")) {
-                    NavController navController1 = Navigation.findNavController(fragment2);
+                    NavController navController1 = NavHostFragment.findNavController(fragment2);
                     String value1 = (String) valueObject1;
                     Intrinsics.checkNotNullParameter(value1, "type");
                     navController1.navigate(new TemplatePreviewToAddBarcodeDetailDirections(value1));

@@ -10,10 +10,10 @@ import androidx.lifecycle.b0_2;
 
 import java.util.List;
 
-import helpers.HiltContexts;
-import helpers.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import helpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -71,7 +71,7 @@ public final class TemplateFragment extends BindingFragment implements Generated
     /**
      * Created lazily from the three delegates. TabClickHandler writes the selected tab into it.
      */
-    public final LazyViewModel viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(19, this), new FragmentLazyDelegate(20, this), new FragmentLazyDelegate(21, this));
+    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(19, this), new FragmentLazyDelegate(20, this), new FragmentLazyDelegate(21, this));
 
     public TemplateFragment() {
         super(TemplateInflater.INSTANCE);
@@ -111,13 +111,13 @@ public final class TemplateFragment extends BindingFragment implements Generated
     public final void injectIfNeeded() {
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            injected = HiltContexts.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

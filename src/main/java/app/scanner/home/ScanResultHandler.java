@@ -68,7 +68,7 @@ public final class ScanResultHandler implements Function1 {
                     // A null result, or one that StringsKt.isBlank accepts, shows the empty-code toast
                     // instead of navigating.
                     if (result != null && !kotlin.text.StringsKt.isBlank(result)) {
-                        var navController = m2.q0_2.a(fragment);
+                        var navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                         var destination = navController.h();
                         // Navigation happens only while HomeFragment is the current destination,
                         // so a result arriving after leaving home is ignored.
@@ -79,7 +79,7 @@ public final class ScanResultHandler implements Function1 {
                             if (vibrate) {
                                 BindingFragment.vibrate(fragment);
                             }
-                            var navController2 = m2.q0_2.a(fragment);
+                            var navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                                 var bundle = new Bundle();
                                 // Format and text travel to the result screen under "type" and
                                 // "result".
@@ -121,7 +121,7 @@ public final class ScanResultHandler implements Function1 {
                     if (ordinal == 0) {
                         // Only null is filtered here; no StringsKt.isBlank check applies on this path.
                         if (data2 != null) {
-                            var navController3 = m2.q0_2.a(fragment2);
+                            var navController3 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment2);
                             var destination2 = navController3.h();
                             if (destination2 != null && destination2.b0 == R.id.HomeFragment) {
                                 // Repeated frames decode the same code; the destination check
@@ -141,7 +141,7 @@ public final class ScanResultHandler implements Function1 {
                                         mediaPlayer.start();
                                     }
                                 }
-                                var navController4 = m2.q0_2.a(fragment2);
+                                var navController4 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment2);
                                     var bundle2 = new Bundle();
                                     bundle2.putInt("type", typeResult);
                                     bundle2.putString("result", data2);

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import compat.ColorCompat;
 
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import utils.BarcodeChecksum;
-import utils.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import utils.RecyclerUtils;
 import utils.ViewBindingHelper;
 
@@ -354,7 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
                             linkedHashMap.clear();
                             linkedHashMap.put(((AddBarcodeDetailArgs) lazy.getValue()).type, text);
                             ((QrSharedViewModel) addBarcodeDetailFragment.viewModel.getValue()).saveEntries(((AddBarcodeDetailArgs) lazy.getValue()).type, linkedHashMap);
-                            Navigation.findNavController(addBarcodeDetailFragment).navigate(R.id.action_addBarcodeDetailFragment_to_myQRfragment, null, null);
+                            NavHostFragment.findNavController(addBarcodeDetailFragment).navigate(R.id.action_addBarcodeDetailFragment_to_myQRfragment, null, null);
                         }
                     }
                     return;

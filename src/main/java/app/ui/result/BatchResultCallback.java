@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import recycler.ListDiffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import databinding.FragmentBatchResultBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result.BatchResultFragment;
@@ -77,7 +77,7 @@ public final class BatchResultCallback implements Function1 {
                 player.start();
             }
         }
-        NavController navController = Navigation.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // first must be a Number and second a non-null String. The bundle keys "type" and "result"
         // must match what QrResultArgs.fromBundle reads.
         int type = ((Number) response.getFirst()).intValue();

@@ -6,7 +6,7 @@ import app.sharing.BindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import databinding.FragmentQrResultBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result.QrResultFragment;
@@ -24,7 +24,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0: {
                 QrResultFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Navigation.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             }
             default: {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.b_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import databinding.ActivityMainBinding;
 import f.f_2;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import prefs.AppPreferences;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 

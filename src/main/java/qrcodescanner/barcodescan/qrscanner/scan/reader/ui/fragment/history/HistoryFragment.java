@@ -73,9 +73,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import util.ClickHelper;
-import util.FragmentContextFix;
-import util.FragmentViewModelHelper;
-import util.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import util.LazyHelper;
 import dagger.hilt.internal.Preconditions;
 
@@ -142,7 +142,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
         super(HistoryBindingInflater.INFLATER);
         // One owner lazy shared by the store, extras and factory producers
         Lazy ownerLazy = LazyHelper.lazy(LazyMode.NONE, new LazyProvider(new FragmentLazyDelegate(25, this), 2));
-        this.viewModel = FragmentViewModelHelper.createViewModelLazy(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DetailsViewModelHolder.class),
                 new ViewModelStoreLambda(ownerLazy, 2),
@@ -263,13 +263,13 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = FragmentContextFix.requiresFix(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -56,11 +56,11 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import m2.F0_2;
-import m2.L4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import m2.k6;
-import m2.x5_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import o0.F_2;
 import o0.S_2;
@@ -95,7 +95,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         this.injected = false;
         this.scanMode = ScanMode.SINGLE;
         this.scannedItems = new ArrayList();
-        this.viewModel$delegate = x5_2.a(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(26, this), new FragmentLazyDelegate(27, this), new FragmentLazyDelegate(28, this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(26, this), new FragmentLazyDelegate(27, this), new FragmentLazyDelegate(28, this));
         o_2 galleryContract = O(new G_2(1), new HomeCallback(this, 0));
         this.galleryLauncher = galleryContract;
 
@@ -272,7 +272,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -290,7 +290,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
-        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -32,8 +32,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.F0_2;
-import m2.L4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -96,13 +96,13 @@ public final class IntroFragment extends BindingFragment implements dagger.hilt.
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
-        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

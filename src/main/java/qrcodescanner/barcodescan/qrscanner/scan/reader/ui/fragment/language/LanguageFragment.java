@@ -37,8 +37,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.F0_2;
-import m2.L4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.LanguageModel;
@@ -153,7 +153,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new h(context, this);
-            hasHiltContext = F0_2.a(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -168,7 +168,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
-        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

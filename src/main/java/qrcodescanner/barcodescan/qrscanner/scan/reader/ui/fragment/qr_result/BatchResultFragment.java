@@ -32,10 +32,10 @@ import app.sharing.BindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import support.ContextChecks;
-import support.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import dagger.hilt.internal.Preconditions;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import di.QrComponentBuilder;
 
@@ -62,7 +62,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
 
     public BatchResultFragment() {
         super(FragmentBatchResultInflater.INSTANCE);
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(29, this), new FragmentLazyProvider(0, this), new FragmentLazyProvider(1, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(29, this), new FragmentLazyProvider(0, this), new FragmentLazyProvider(1, this));
     }
 
     @Override
@@ -105,14 +105,14 @@ public final class BatchResultFragment extends BindingFragment implements Genera
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecks.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactories.withDefault(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.qr_result;
 
-import args.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import handlers.ShareResultHandler;
 
@@ -54,12 +54,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import support.ContextChecks;
-import support.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import support.LazyFactory;
 import dagger.hilt.internal.Preconditions;
 import support.RecyclerUtils;
-import support.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import regex.MatcherMatchResult;
 
@@ -100,7 +100,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     public boolean contextInjected;
     public boolean injected = false;
     public final LazyViewModel viewModel;
-    public final ArgsLazy resultData;
+    public final NavArgsLazy resultData;
     public volatile FragmentComponentManager generatedComponent = null;
     public final o_2 activityLauncher = O(
         new G_2(4),
@@ -121,11 +121,11 @@ public final class QrResultFragment extends BindingFragment implements Generated
         // from one thread.
         final Lazy owner = LazyFactory.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 3));
 
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(DetailsViewModelHolder.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DetailsViewModelHolder.class),
             new ViewModelStoreLambda(owner, 4),
             new ViewModelStoreLambda(owner, 5),
             new ViewModelFactoryLambda(this, owner, 2));
-        this.resultData = new ArgsLazy(6, Reflection.getOrCreateKotlinClass(QrResultArgs.class),
+        this.resultData = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QrResultArgs.class),
             new FragmentLazyProvider(2, this));
     }
 
@@ -350,7 +350,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     public final void ensureContext() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextChecks.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -368,7 +368,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return (ViewModelProvider.Factory) ViewModelFactories.withDefault(this, defaultFactory);
+        return (ViewModelProvider.Factory) DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -31,8 +31,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.F0_2;
-import m2.L4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -129,13 +129,13 @@ public final class SelectEngineFragment extends BindingFragment implements dagge
             // The wrapper is built only once, and contextWrapperReady is captured at that same
             // moment from the base context.
             contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
-            contextWrapperReady = F0_2.a(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
-        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -28,8 +28,8 @@ import androidx.lifecycle.b0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.F0_2;
-import m2.L4_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.utills.SwitchView;
@@ -140,13 +140,13 @@ public final class SettingFragment extends BindingFragment implements dagger.hil
             contextWrapper = new dagger.hilt.android.internal.managers.h(super.getContext(), this);
             // contextWrapperReady is computed once, together with the wrapper, from the base
             // context present at that time.
-            contextWrapperReady = F0_2.a(super.getContext());
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final b0_2 getDefaultViewModelProviderFactory() {
-        return L4_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

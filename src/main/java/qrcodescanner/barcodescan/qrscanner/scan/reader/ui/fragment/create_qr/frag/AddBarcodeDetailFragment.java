@@ -1,6 +1,6 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag;
 
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import databinding.FragmentAddBarcodeDetailBinding;
 
@@ -49,10 +49,10 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import utils.ContextFixes;
-import utils.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import dagger.hilt.internal.Preconditions;
-import utils.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import viewmodel.LazyViewModel;
 
@@ -78,9 +78,9 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         super(AddBarcodeDetailBindingFactory.INSTANCE);
         // Nothing is read here. Args and the shared view model are fetched through getValue later,
         // first in onViewCreated.
-        this.args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(AddBarcodeDetailArgs.class), new FragmentLazyDelegate(3, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddBarcodeDetailArgs.class), new FragmentLazyDelegate(3, this));
         this.entries = new LinkedHashMap();
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(0, this), new FragmentLazyDelegate(1, this), new FragmentLazyDelegate(2, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(0, this), new FragmentLazyDelegate(1, this), new FragmentLazyDelegate(2, this));
     }
 
     @Override
@@ -155,14 +155,14 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         // an attach to a different activity.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super so Hilt can supply view models.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

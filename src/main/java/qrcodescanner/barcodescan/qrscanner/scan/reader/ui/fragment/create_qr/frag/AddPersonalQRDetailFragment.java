@@ -1,6 +1,6 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag;
 
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import di.QrComponentBuilder;
 
@@ -46,11 +46,11 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import utils.ContextFixes;
-import utils.FragmentViewModels;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import utils.RecyclerUtils;
 import dagger.hilt.internal.Preconditions;
-import utils.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import viewmodel.LazyViewModel;
 
@@ -75,8 +75,8 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         super(PersonalQrBindingInflater.INFLATER);
         // Nothing is read here. Args and the view model are fetched through getValue later, args
         // first in onViewCreated.
-        this.args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(PersonalQrArgs.class), new FragmentLazyDelegate(7, this));
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(4, this), new FragmentLazyDelegate(5, this), new FragmentLazyDelegate(6, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PersonalQrArgs.class), new FragmentLazyDelegate(7, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(4, this), new FragmentLazyDelegate(5, this), new FragmentLazyDelegate(6, this));
         this.entries = new LinkedHashMap();
     }
 
@@ -310,14 +310,14 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         // an attach to a different activity.
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super so Hilt can supply view models.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -18,10 +18,8 @@ import app.scan.TwitterQrType;
 import app.scan.YoutubeQrType;
 import createqr.AddSocialQrArgs;
 import java.util.LinkedHashMap;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import nav.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import util.ClickHelper;
 import viewmodel.LazyViewModel;
@@ -40,10 +38,10 @@ public final class AddSocialQRDetailFragment extends BaseHiltFragment {
     public final LinkedHashMap tabViews = new LinkedHashMap();
 
     public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            (KClass) Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), (Function0) new FragmentLazyDelegate(8, this),
-            (Function0) new FragmentLazyDelegate(9, this), (Function0) new FragmentLazyDelegate(10, this));
+            Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(8, this),
+            new FragmentLazyDelegate(9, this), new FragmentLazyDelegate(10, this));
 
-    public final NavArgsLazy args = new NavArgsLazy(6, Reflection.getOrCreateKotlinClass(AddSocialQrArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddSocialQrArgs.class),
             new FragmentLazyDelegate(11, this));
 
     public QrSharedViewModel getViewModel() {

@@ -31,9 +31,7 @@ import di.QrComponentBuilder;
 import history.data.DetailsViewModelHolder;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 import prefs.AppPreferences;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import viewmodel.LazyViewModel;
@@ -52,12 +50,12 @@ public final class QrDetailsFragment extends BindingFragment implements Generate
 
     /** The history view model, scoped to this fragment and made by its Hilt factory. */
     public final LazyViewModel detailsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            (KClass) Reflection.getOrCreateKotlinClass(DetailsViewModelHolder.class), this::getViewModelStore,
+            Reflection.getOrCreateKotlinClass(DetailsViewModelHolder.class), this::getViewModelStore,
             this::getDefaultViewModelCreationExtras, null);
 
     public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            (KClass) Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), (Function0) new FragmentLazyDelegate(12, this),
-            (Function0) new FragmentLazyDelegate(13, this), (Function0) new FragmentLazyDelegate(14, this));
+            Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(12, this),
+            new FragmentLazyDelegate(13, this), new FragmentLazyDelegate(14, this));
 
     /** Types encoded as a barcode of their first value (the Barcode section). */
     public final List<String> tabIds = Arrays.asList((String) GeoType.INSTANCE.value,

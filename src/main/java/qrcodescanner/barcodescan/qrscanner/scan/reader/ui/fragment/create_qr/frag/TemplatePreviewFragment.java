@@ -78,9 +78,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.FragmentContextFix;
-import util.FragmentViewModelHelper;
-import util.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
@@ -104,7 +104,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
      * Obtained lazily on first getValue. The three delegates are the store, extras and factory
      * producers for QrSharedViewModel.
      */
-    public final LazyViewModel viewModel = FragmentViewModelHelper.createViewModelLazy(
+    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(QrSharedViewModel.class),
             new FragmentLazyDelegate(22, this),
@@ -222,7 +222,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = FragmentContextFix.requiresFix(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -232,7 +232,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
