@@ -1,5 +1,7 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /** Views of a history or batch row (item_history); built by app.history.item.HistoryItemBinding. */
-public class HistoryItemBinding implements FragmentBinding {
+public class HistoryItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout actionView;
     public final ImageView favoriteIcon;

@@ -1,5 +1,7 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Binding of the created-code screen (fragment_qr_details). */
-public final class QrDetailsBinding implements FragmentBinding {
+public final class QrDetailsBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /** Views of the theme dialog (dialog_theme), built by SettingsClickListener. */
-public final class ThemeDialogBinding implements FragmentBinding {
+public final class ThemeDialogBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final MaterialButton btnApply, btnCancel;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of the batch result screen; FragmentBatchResultBinding is the same binding under its generated name. */
-public class BatchResultBinding implements FragmentBinding {
+public class BatchResultBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final ImageButton actionButton;

@@ -5,11 +5,11 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of the barcode form (fragment_add_barcode_detail). */
-public final class FragmentAddBarcodeDetailBinding implements FragmentBinding {
+public final class FragmentAddBarcodeDetailBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -5,11 +5,11 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of the personal forms (fragment_add_personal_q_r_detail). */
-public final class FragmentAddPersonalQRDetailBinding implements FragmentBinding {
+public final class FragmentAddPersonalQRDetailBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -5,10 +5,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the template preview (fragment_template_preview). */
-public final class FragmentTemplatePreviewBinding implements FragmentBinding {
+public final class FragmentTemplatePreviewBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

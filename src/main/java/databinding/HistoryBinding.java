@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SearchBarBinding;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
 /**
@@ -13,7 +13,7 @@ import com.ferfalk.simplesearchview.SimpleSearchView;
  * searchViewSection, recyclerView is historyRecycler, menuButton (opens the search) is backButton
  * and fabButton (opens the menu) is clearButton.
  */
-public class HistoryBinding implements FragmentBinding {
+public class HistoryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton backButton;
     public final ImageButton clearButton;

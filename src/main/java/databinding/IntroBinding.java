@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /** The intro screen: the pager of intro pages and the Next and Skip buttons. */
-public final class IntroBinding implements FragmentBinding {
+public final class IntroBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final ViewPager2 viewPager;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /** The language screen: the list of languages and the Back and Done buttons. */
-public final class LanguageBinding implements FragmentBinding {
+public final class LanguageBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final RecyclerView rvLanguages;

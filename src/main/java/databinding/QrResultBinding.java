@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_qr_result: shareButton runs the web search, openButton copies. */
-public class QrResultBinding implements FragmentBinding {
+public class QrResultBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton backButton;
     public final ConstraintLayout shareButton;

@@ -2,12 +2,12 @@ package databinding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import per.wsj.library.AndRatingBar;
 
 /** Views of the rating dialog (dialog_rating), built by SettingsClickListener. */
-public final class RatingDialogBinding implements FragmentBinding {
+public final class RatingDialogBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final MaterialButton btnCancel;

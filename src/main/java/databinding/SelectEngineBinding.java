@@ -3,10 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Views of the search-engine screen (fragment_select_engine), built by SelectEngineInflater. */
-public final class SelectEngineBinding implements FragmentBinding {
+public final class SelectEngineBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final LinearLayout layoutBing, layoutDuckDuckGo, layoutEcosia, layoutGoogle, layoutYahoo, layoutYandex;

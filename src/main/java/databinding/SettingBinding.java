@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.utills.SwitchView;
 
 /** Views of the settings screen (fragment_setting). */
-public final class SettingBinding implements FragmentBinding {
+public final class SettingBinding implements ViewBinding {
 
     public final LinearLayout rootView;
     public final TextView textSearchEngine, textLanguage, themeValue;

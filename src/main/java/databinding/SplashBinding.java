@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
-public final class SplashBinding implements FragmentBinding {
+public final class SplashBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

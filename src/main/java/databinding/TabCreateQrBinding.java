@@ -3,10 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the Create page (fragment_tab_create_q_r). */
-public final class TabCreateQrBinding implements FragmentBinding {
+public final class TabCreateQrBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -3,10 +3,10 @@ package databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the Template page (fragment_tab_template). */
-public final class TabTemplateBinding implements FragmentBinding {
+public final class TabTemplateBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 

@@ -1,6 +1,5 @@
 package di;
 
-import M5.AppComponentImpl;
 import T4.ViewModelEntryPoint;
 import androidx.fragment.app.Fragment;
 import app.ui.setup.MainActivityInjector;

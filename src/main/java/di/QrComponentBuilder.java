@@ -1,6 +1,5 @@
 package di;
 
-import M5.AppComponentImpl;
 import T4.ViewModelEntryPoint;
 import app.qr.create.AddSocialQRDetailFragment_GeneratedInjector;
 import app.qr.create.CreateQrEntryPoint;

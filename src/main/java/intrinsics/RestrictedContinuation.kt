@@ -3,7 +3,6 @@ package intrinsics
 import coroutines.Continuation
 import coroutines.CoroutineContext
 import coroutines.EmptyCoroutineContext
-import e5.a_2
 import util.getOrThrowFailure
 
 class RestrictedContinuation(
@@ -11,7 +10,7 @@ class RestrictedContinuation(
     private val receiver: Any?,
     private val block: (Any?, Continuation<Any?>) -> Any?,
 ) :
-    a_2(completion) {
+    BaseContinuationImpl(completion) {
 
     init {
         // Restricted suspension runs without context elements, so any other completion context is

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /** Views of the scanner screen (fragment_home). */
-public class HomeBinding implements FragmentBinding {
+public class HomeBinding implements ViewBinding {
     public final View rootView;
     public final ImageButton btnSingleScan;
     public final ImageButton btnBatchScan;

@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /** Binding of the included search_bar: three tabs and the selector line under them. */
-public class SearchBarBinding implements FragmentBinding {
+public class SearchBarBinding implements ViewBinding {
     public final View rootView;
     public final TextView tab1;
     public final TextView tab2;

@@ -35,7 +35,7 @@ import app.scan.TwitterQrType
 import app.scan.UrlType
 import app.scan.WifiQrType
 import app.scan.YoutubeQrType
-import binding.FragmentBinding
+import androidx.viewbinding.ViewBinding
 import handlers.ShareResultHandler
 import java.io.File
 import java.io.FileOutputStream
@@ -49,7 +49,7 @@ import vibration.VibrationEffects
 /**
  * binding is non-null only between view creation and onDestroyView.
  */
-abstract class BindingFragment<B : FragmentBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B) :
+abstract class BindingFragment<B : ViewBinding>(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> B) :
     Fragment() {
 
     private var binding: B? = null

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.RecyclerUtils;
+import util.RecyclerUtils;
 
 public final class HistoryAdapter extends N_2 {
 	public Function1 itemListener;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.RecyclerUtils;
+import util.RecyclerUtils;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.history.HistoryFragment;
 

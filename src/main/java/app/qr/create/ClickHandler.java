@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
-import app.qr.util.RecyclerUtils;
+import util.RecyclerUtils;
 import app.qr.helpers.EditTextHelper;
 import app.qr.databinding.AddSocialBinding;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.AddSocialQRDetailFragment;

@@ -31,7 +31,7 @@ import diff.ListDiffer;
 
 import kotlin.io.CloseableKt;
 import androidx.navigation.fragment.NavHostFragment;
-import helpers.RecyclerUtils;
+import util.RecyclerUtils;
 import helpers.ViewBindingHelper;
 
 import permissions.PermissionCompat;

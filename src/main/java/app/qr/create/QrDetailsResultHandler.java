@@ -36,7 +36,7 @@ import fontcompat.FontCompat;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.RecyclerUtils;
+import util.RecyclerUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,14 +7,14 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.databinding.SearchBarBinding;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of the social forms (fragment_add_social_q_r_detail): titleText is the input label,
  * toolbarTitle the screen title. firstInput is urlInput and prefixView is prefixText under a second name.
  */
-public final class AddSocialBinding implements FragmentBinding {
+public final class AddSocialBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the create tab host (fragment_create_q_r). */
-public final class CreateQRBinding implements FragmentBinding {
+public final class CreateQRBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 

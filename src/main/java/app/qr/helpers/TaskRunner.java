@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import m2.G7;
 import m2.H0_2;
-import m2.j6;
+import util.RecyclerUtils;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;
 
@@ -403,7 +403,7 @@ public final class TaskRunner implements Runnable {
                         }
                         cameraProvider.a(fragment, selector, preview, fragment.preview);
                         PreviewView boundPreview = ((databinding.HomeBinding) fragment.getBinding()).previewView;
-                        j6.c(boundPreview);
+                        RecyclerUtils.show(boundPreview);
                     } catch (Exception e) {
                         // Binding failures are printed and do not leave run().
                         e.printStackTrace();

@@ -17,7 +17,7 @@ import app.types.ScanMode;
 
 import java.util.ArrayList;
 
-import app.util.RecyclerUtils;
+import util.RecyclerUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

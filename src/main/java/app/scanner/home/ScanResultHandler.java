@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.RecyclerUtils;
+import util.RecyclerUtils;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;

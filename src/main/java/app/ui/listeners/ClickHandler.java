@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Ref;
 
 import utils.BarcodeChecksum;
 import androidx.navigation.fragment.NavHostFragment;
-import utils.RecyclerUtils;
+import util.RecyclerUtils;
 import utils.ViewBindingHelper;
 
 import touch.ExpandedTouchArea;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.RecyclerUtils;
+import util.RecyclerUtils;
 
 /**
  * Shows the ScannedQrModel list held by the differ. Count and binding both read currentList, so

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import util.ToastHelper;
+import util.RecyclerUtils;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity.MainActivity;
 
 public final class BarcodeErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class BarcodeErrorToast extends SuspendLambda implements Function2<
         // getMessage may be null, which shows as "Failed to generate barcode: null".
         String str = "Failed to generate barcode: " + this.error.getMessage();
         // A Toast needs a Looper thread, so this coroutine must be dispatched to the main thread.
-        ToastHelper.showToast(this.activity, str);
+        RecyclerUtils.showToast(this.activity, str);
         return Unit.INSTANCE;
     }
 }

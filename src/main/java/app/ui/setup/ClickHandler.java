@@ -24,7 +24,7 @@ import databinding.SettingBinding;
 import language.LanguageViewHolder;
 import adapter.LanguageAdapter;
 import prefs.AppPreferences;
-import util.ToastHelper;
+import util.RecyclerUtils;
 import V0.O_2;
 import V0.l0_2;
 import kotlin.collections.CollectionsKt;
@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     launcher.a(intent);
                 } catch (ActivityNotFoundException e) {
-                    ToastHelper.showToast(fragment.Q(), "No App can handle this action");
+                    RecyclerUtils.showToast(fragment.Q(), "No App can handle this action");
                 }
                 dialog.dismiss();
                 return;

@@ -1,13 +1,13 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader;
 
-import M5.AppComponentImpl;
-import M5.ApplicationEntryPoint;
+import di.AppComponentImpl;
+import di.ApplicationEntryPoint;
 
 import prefs.AppPreferences;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import Y3.ComponentFactory;
+import di.ComponentFactory;
 
 import android.app.Application;
 import android.util.Log;
@@ -37,7 +37,7 @@ public final class MyApp extends Application implements GeneratedComponentManage
         return this.componentManager.c();
     }
 
-    public final f_2 componentManager = new f_2(new ComponentFactory(9, this));
+    public final f_2 componentManager = new f_2(new ComponentFactory(this));
     public boolean injected = false;
     public AppPreferences appPreferences;
 

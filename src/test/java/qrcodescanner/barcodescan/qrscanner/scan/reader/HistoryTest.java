@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import M5.AppComponentImpl;
+import di.AppComponentImpl;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Looper;

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import M5.AppComponentImpl;
+import di.AppComponentImpl;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;

@@ -222,7 +222,7 @@ public class ScanTest {
         assertEquals(0, binding.customNotificationContainer.getVisibility());
         assertEquals("tel:+123", binding.content.getText().toString());
         assertEquals("Phone", binding.title.getText().toString());
-        assertEquals(app.util.RecyclerUtils.iconFor("Phone", app.types.HistoryType.RESULT), shadowOf(binding.icon.getDrawable()).getCreatedFromResId());
+        assertEquals(util.RecyclerUtils.iconFor("Phone", app.types.HistoryType.RESULT), shadowOf(binding.icon.getDrawable()).getCreatedFromResId());
 
         tap(binding.customNotificationContainer);
         assertEquals(R.id.batchResultFragment, destination(main));

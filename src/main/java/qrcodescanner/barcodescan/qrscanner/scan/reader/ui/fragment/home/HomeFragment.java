@@ -1,10 +1,11 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home;
 
-import A.L_2;
+import app.scanner.home.CameraUnbindTask;
 import A.r_2;
-import A.v_2;
+import app.qr.helpers.DismissRunnable;
+import handlers.ShareResultHandler;
 
-import K0.s_2;
+import app.scanner.home.ExitOnBackCallback;
 
 import app.qr.create.FragmentLazyDelegate;
 
@@ -59,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import m2.k6;
+import util.ClickHelper;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import o0.F_2;
@@ -148,22 +149,22 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         scanMode = ScanMode.SINGLE;
         ImageButton btnSingleScan = ((HomeBinding) getBinding()).btnSingleScan;
         Intrinsics.checkNotNullExpressionValue(btnSingleScan, (String) "btnSingleScan");
-        k6.a(btnSingleScan, 500L, new HomeAction(this, 1));
+        ClickHelper.setThrottledClick(btnSingleScan, 500L, new HomeAction(this, 1));
         ImageButton btnBatchScan = ((HomeBinding) getBinding()).btnBatchScan;
         Intrinsics.checkNotNullExpressionValue(btnBatchScan, (String) "btnBatchScan");
-        k6.a(btnBatchScan, 500L, new HomeAction(this, 2));
+        ClickHelper.setThrottledClick(btnBatchScan, 500L, new HomeAction(this, 2));
         ImageButton btnImageScan = ((HomeBinding) getBinding()).btnImageScan;
         Intrinsics.checkNotNullExpressionValue(btnImageScan, (String) "btnImageScan");
-        k6.a(btnImageScan, 500L, new HomeAction(this, 3));
+        ClickHelper.setThrottledClick(btnImageScan, 500L, new HomeAction(this, 3));
         ImageButton btnFlash = ((HomeBinding) getBinding()).btnTorch;
         Intrinsics.checkNotNullExpressionValue(btnFlash, (String) "btnFlash");
-        k6.a(btnFlash, 500L, new HomeAction(this, 4));
+        ClickHelper.setThrottledClick(btnFlash, 500L, new HomeAction(this, 4));
         ImageButton btnZoomIn = ((HomeBinding) getBinding()).btnZoomIn;
         Intrinsics.checkNotNullExpressionValue(btnZoomIn, (String) "btnZoomIn");
-        k6.a(btnZoomIn, 50L, new HomeAction(this, 5));
+        ClickHelper.setThrottledClick(btnZoomIn, 50L, new HomeAction(this, 5));
         ImageButton btnZoomOut = ((HomeBinding) getBinding()).btnZoomOut;
         Intrinsics.checkNotNullExpressionValue(btnZoomOut, (String) "btnZoomOut");
-        k6.a(btnZoomOut, 50L, new HomeAction(this, 6));
+        ClickHelper.setThrottledClick(btnZoomOut, 50L, new HomeAction(this, 6));
 
         HomeBinding binding0 = (HomeBinding) getBinding();
         SeekBarListener listener = new SeekBarListener(this);
@@ -175,7 +176,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         // instead.
         if (d0.e_2.a(Q(), "android.permission.CAMERA") == 0) {
             D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
-            cameraProviderFuture.a(new L_2(cameraProviderFuture, 1), d0.e_2.c(Q()));
+            cameraProviderFuture.a(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
             if (t()) {
                 startCamera();
             }
@@ -198,15 +199,15 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
 
         // Cleared so a rebuilt view starts with no scanned items.
         scannedItems.clear();
-        ((HomeBinding) getBinding()).layoutScanner.post(new v_2(16, this));
+        ((HomeBinding) getBinding()).layoutScanner.post(new DismissRunnable(16, this));
         ((HomeBinding) getBinding()).customNotificationContainer.setOnClickListener(new FragmentClickListener(7, this));
-        P().o().a(q(), new s_2(this));
+        P().o().a(q(), new ExitOnBackCallback(this));
     }
 
     @Override
     public final void setupInsets() {
         HomeBinding binding = (HomeBinding) getBinding();
-        E.c_2 insetsListener = new E.c_2(11);
+        ShareResultHandler insetsListener = new ShareResultHandler(11);
         WeakHashMap animatorMap = S_2.a;
         F_2.u(binding.rootView, insetsListener);
     }
@@ -351,7 +352,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
             throw null;
         }
         D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
-        cameraProviderFuture.a(new L_2(cameraProviderFuture, 1), d0.e_2.c(Q()));
+        cameraProviderFuture.a(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
         // Once camera is null, adjustZoom only logs until a new camera is set.
         camera = null;
     }

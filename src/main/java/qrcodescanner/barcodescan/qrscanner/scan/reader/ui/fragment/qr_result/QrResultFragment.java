@@ -58,7 +58,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import support.LazyFactory;
 import dagger.hilt.internal.Preconditions;
-import support.RecyclerUtils;
+import util.RecyclerUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import regex.MatcherMatchResult;

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import utils.RecyclerUtils;
+import util.RecyclerUtils;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -1,10 +1,10 @@
-package A;
+package app.scanner.home;
 
-/** Runs once the camera provider is ready (kind 1): unbinds every use case. */
-public final class L_2 implements Runnable {
+/** Runs once the camera provider is ready: unbinds every use case. */
+public final class CameraUnbindTask implements Runnable {
     public final D.d future;
 
-    public L_2(D.d future, int kind) {
+    public CameraUnbindTask(D.d future) {
         this.future = future;
     }
 

@@ -1,4 +1,4 @@
-package M5;
+package di;
 
 /** Entry point of the application component, through which MyApp is injected. */
 public interface ApplicationEntryPoint {

@@ -1,8 +1,8 @@
 // Stand-in for androidx.viewbinding.ViewBinding (viewbinding, an AAR).
-package binding;
+package androidx.viewbinding;
 
 import android.view.View;
 
-public interface FragmentBinding {
+public interface ViewBinding {
     View getRoot();
 }

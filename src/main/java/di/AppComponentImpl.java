@@ -1,4 +1,4 @@
-package M5;
+package di;
 
 import android.app.Activity;
 import android.content.Context;

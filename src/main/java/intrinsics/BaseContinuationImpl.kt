@@ -1,11 +1,11 @@
 // Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl (which Kotlin source cannot
 // name) under its shrunk name, over the coroutines copy.
-package e5
+package intrinsics
 
 import coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class a_2(private val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class BaseContinuationImpl(private val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
     /** Runs the next step; unless it suspends, its outcome (or its failure) resumes the completion. */

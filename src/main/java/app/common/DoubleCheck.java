@@ -1,8 +1,8 @@
-package W4;
+package app.common;
 
 import javax.inject.Provider;
 
-public final class a_2 implements Provider {
+public final class DoubleCheck implements Provider {
     // Marks that no value has been computed yet.
     public static final Object c = new Object();
 
@@ -10,13 +10,13 @@ public final class a_2 implements Provider {
     public volatile Object b;
 
     /**
-     * An a_2 passed in is returned as is, so wrapping twice never nests two caches.
+     * A DoubleCheck passed in is returned as is, so wrapping twice never nests two caches.
      */
     public static Provider a(Provider provider) {
-        if (provider instanceof a_2) {
+        if (provider instanceof DoubleCheck) {
             return provider;
         }
-        a_2 scoped = new a_2();
+        DoubleCheck scoped = new DoubleCheck();
         scoped.b = c;
         scoped.a = provider;
         return scoped;

@@ -1,6 +1,5 @@
-package Y3;
+package di;
 
-import M5.AppComponentImpl;
 import android.content.Context;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
@@ -9,7 +8,7 @@ public final class ComponentFactory implements ComponentSupplier {
 
     public final Context context;
 
-    public ComponentFactory(int kind, Context context) {
+    public ComponentFactory(Context context) {
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-package K0;
+package app.scanner.home;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -7,10 +7,10 @@ import app.scanner.home.HomeAction;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;
 
 /** Back on the scanner screen leaves the app (HomeAction kind 0). */
-public final class s_2 extends OnBackPressedCallback {
+public final class ExitOnBackCallback extends OnBackPressedCallback {
     public final HomeFragment fragment;
 
-    public s_2(HomeFragment fragment) {
+    public ExitOnBackCallback(HomeFragment fragment) {
         super(true);
         this.fragment = fragment;
     }
