@@ -44,11 +44,10 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.setting.Setti
 import databinding.RatingDialogBinding;
 import binding.ThemeDialogBinding;
 
-import browser.DatabaseHolder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import tabs.CustomTabsBuilder;
 
 /**
  * One click listener class for the settings rows. index picks the action: 0 theme dialog, 1
@@ -169,15 +168,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // opens the policy page in a custom tab, falling back to Chrome and then any browser
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 androidx.fragment.app.o_2 launcher = settingFragment.permissionLauncher;
-                CustomTabsBuilder builder = new CustomTabsBuilder();
-                builder.colorBundle = new Bundle();
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                builder.toolbarColorBundle = new Bundle();
                 // ORing with -16777216 (0xFF000000) forces full alpha. For example, 0x00336699
                 // becomes opaque 0xFF336699.
-                builder.colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", ColorHelper.getColor(settingFragment.Q(), 2131034889) | (-16777216));
-                ((Intent) builder.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-                DatabaseHolder tabsIntent = builder.build();
+                builder.toolbarColorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(settingFragment.Q(), 2131034889) | (-16777216));
+                builder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                CustomTabsIntent tabsIntent = builder.build();
                 Uri parse = Uri.parse("https://policy.example/home");
-                Intent intent = (Intent) tabsIntent.intent;
+                Intent intent = tabsIntent.intent;
                 intent.setData(parse);
                 try {
                     // Every attempt reuses the same intent, and setPackage overwrites the earlier

@@ -27,7 +27,7 @@ import binding.QrDetailsBinding;
 
 import kotlin.collections.CollectionsKt;
 
-import colors.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
@@ -91,8 +91,8 @@ public final class QrDetailsResultHandler implements Function1 {
             // The work runs on a background dispatcher in the view model's scope, so it stops when
             // that view model is cleared.
             Coroutines.launch(LifecycleScopes.getViewModelScope(detailsViewModel), Dispatchers.getIO(), new DeleteQrTask(detailsViewModel, qrModel, null), 2);
-            int valueColor = ColorCompat.getColor(qrDetailsFragment.requireContext(), 2131034911);
-            int keyColor = ColorCompat.getColor(qrDetailsFragment.requireContext(), 2131034912);
+            int valueColor = ContextCompat.getColor(qrDetailsFragment.requireContext(), 2131034911);
+            int keyColor = ContextCompat.getColor(qrDetailsFragment.requireContext(), 2131034912);
             Typeface keyTypeface = FontCompat.getFont(qrDetailsFragment.requireContext(), 2131230722);
             Typeface valueTypeface = FontCompat.getFont(qrDetailsFragment.requireContext(), 2131230723);
             // Build "key: value" lines with separate colors and fonts for keys and values

@@ -109,11 +109,11 @@ public final class SocialQrTabAction implements Function0 {
                 // fragment's binding. tab3 gets one text colour and tint, while tab1 and tab2 both
                 // get another.
                 addSocialQRDetailFragment.moveSelector(tab3);
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setTextColor(e0.b_2.a(addSocialQRDetailFragment.Q(), 2131034917));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setTextColor(androidx.core.content.ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034917));
                 ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setBackgroundTintList(d0.e_2.b(addSocialQRDetailFragment.Q(), 2131034917));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setTextColor(e0.b_2.a(addSocialQRDetailFragment.Q(), 2131034912));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setTextColor(androidx.core.content.ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034912));
                 ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setBackgroundTintList(d0.e_2.b(addSocialQRDetailFragment.Q(), 2131034231));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setTextColor(e0.b_2.a(addSocialQRDetailFragment.Q(), 2131034912));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setTextColor(androidx.core.content.ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034912));
                 ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setBackgroundTintList(d0.e_2.b(addSocialQRDetailFragment.Q(), 2131034231));
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951680));
                 addSocialBinding.urlInput.setHint(addSocialQRDetailFragment.getString(2131951680));

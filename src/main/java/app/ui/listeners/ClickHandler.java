@@ -49,11 +49,11 @@ import java.util.regex.Pattern;
 
 import androidx.navigation.NavArgsLazy;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import viewmodel.QrSharedViewModel;
 
-import browser.CustomTabsBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import click.DebouncedClickListener;
 
@@ -71,7 +71,6 @@ import touch.ExpandedTouchArea;
 
 import kotlin.text.StringsKt;
 
-import tabs.DatabaseHolder;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.AddBarcodeDetailFragment;
@@ -431,16 +430,16 @@ public final class ClickHandler implements View.OnClickListener {
                     String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl((String) qrResultFragment.getAppPreferences().getSearchEngine().getSecond(), URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
                     Log.d("QrResultFragment", value2);
                     o_2 activityResultLauncher = qrResultFragment.activityLauncher;
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
                     // OR-ing in 0xff000000 forces the toolbar color fully opaque.
-                    int toolbarColor = ColorCompat.getColor(qrResultFragment.requireContext(), 2131034889) | 0xff000000;
+                    int toolbarColor = ContextCompat.getColor(qrResultFragment.requireContext(), 2131034889) | 0xff000000;
                     Bundle colorBundle = new Bundle();
                     colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
                     customTabsBuilder.toolbarColorBundle = colorBundle;
-                    ((Intent) customTabsBuilder.intent).putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-                    DatabaseHolder build = customTabsBuilder.build();
+                    customTabsBuilder.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                    CustomTabsIntent build = customTabsBuilder.build();
                     Uri parse = Uri.parse(value2);
-                    Intent intent = (Intent) build.intent;
+                    Intent intent = build.intent;
                     intent.setData(parse);
                     // Fallback order: the preferred browser package, then com.android.chrome, then
                     // a plain VIEW intent with no package, then a toast when nothing can open it.

@@ -90,7 +90,7 @@ import app.scan.ScanType;
 
 import viewmodel.LazyViewModel;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import fontcompat.FontResources;
 
@@ -300,8 +300,8 @@ public final class QrResultFragment extends BindingFragment implements Generated
         // value span covers the trailing newline. SPAN_EXCLUSIVE_EXCLUSIVE keeps later appends at
         // a span's end from extending that span.
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
-        int valueColor = ContextColors.getColor(requireContext(), 2131034911);
-        int keyColor = ContextColors.getColor(requireContext(), 2131034912);
+        int valueColor = ContextCompat.getColor(requireContext(), 2131034911);
+        int keyColor = ContextCompat.getColor(requireContext(), 2131034912);
         Typeface keyTypeface = FontResources.getFont(requireContext(), 2131230722);
         Typeface valueTypeface = FontResources.getFont(requireContext(), 2131230723);
 
