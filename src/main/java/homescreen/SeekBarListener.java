@@ -18,7 +18,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (!fromUser || camera == null || camera.b().h().d() == null) {
             return;
         }
-        y.g0_2 zoomState = (y.g0_2) camera.b().h().d();
+        y.g0_2 zoomState = camera.b().h().d();
         camera.a().c(zoomState.c() + (zoomState.a() - zoomState.c()) * progress / 100f);
     }
 

@@ -312,7 +312,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                                                     Map engines = MapsKt.mapOf(new Pair(radioButton7, new Pair("GOOGLE", "https://www.google.com/search?q=")), new Pair(radioButton4, new Pair("BING", "https://www.bing.com/search?q=")), new Pair(radioButton8, new Pair("YAHOO", "https://search.yahoo.com/search?p=")), new Pair(radioButton5, new Pair("DUCK_DUCK_GO", "https://duckduckgo.com/?q=")), new Pair(radioButton6, new Pair("ECOSIA", "https://www.ecosia.org/search?q=")), new Pair(radioButton9, new Pair("YANDEX", "https://yandex.com/search/?text=")));
                                                                     // Only the name half of the stored engine is used to
                                                                     // pick the checked button.
-                                                                    String searchEngine = (String) settingFragment.getAppPreferences().getSearchEngine().getFirst();
+                                                                    String searchEngine = settingFragment.getAppPreferences().getSearchEngine().getFirst();
                                                                     Iterator it = engines.entrySet().iterator();
                                                                     while (it.hasNext()) {
                                                                         Map.Entry entry = (Map.Entry) it.next();

@@ -16,7 +16,7 @@ public final class CoroutineUtils {
 
     public static CoroutineContext plus(CoroutineElement element, CoroutineContext context) {
         // Each element of context is added in turn, so the argument overrides same-key elements.
-        return context == EmptyCoroutineContext.EMPTY ? element : (CoroutineContext) context.fold((CoroutineContext) element, ContextFolder.CONTEXTS);
+        return context == EmptyCoroutineContext.EMPTY ? element : context.fold((CoroutineContext) element, ContextFolder.CONTEXTS);
     }
 
     public static CoroutineContext minusKey(CoroutineElement element, CoroutineKey key) {

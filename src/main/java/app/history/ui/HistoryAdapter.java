@@ -61,10 +61,10 @@ public final class HistoryAdapter extends N_2 {
 		boolean showHeader = displayModel.showHeader;
 		HistoryItemBinding binding = viewHolder.binding;
 		if (showHeader) {
-			((TextView) binding.headerText).setVisibility(0);
-			((TextView) binding.headerText).setText(displayModel.dateHeader);
+			binding.headerText.setVisibility(0);
+			binding.headerText.setText(displayModel.dateHeader);
 		} else {
-			((TextView) binding.headerText).setVisibility(8);
+			binding.headerText.setVisibility(8);
 		}
 		ImageView imageView = binding.favoriteIcon;
 		QrModel qrModel = displayModel.model;
@@ -75,14 +75,14 @@ public final class HistoryAdapter extends N_2 {
 
 		// Forced visible on every bind, whatever state a reused row had.
 		binding.actionView.setVisibility(0);
-		((TextView) binding.contentText).setText(qrModel.content);
+		binding.contentText.setText(qrModel.content);
 
-		TextView typeView = (TextView) binding.typeText;
+		TextView typeView = binding.typeText;
 		String type = qrModel.type;
 		typeView.setText(type);
 
 		int iconRes = RecyclerUtils.iconFor(type, HistoryType.HISTORY);
-		((ImageView) binding.typeIcon).setImageResource(iconRes);
+		binding.typeIcon.setImageResource(iconRes);
 		// A new handler per bind replaces the reused row's old listener, so the star acts on this
 		// position's model.
 		ClickHandler clickHandler = new ClickHandler(displayModel, binding, this, 1);

@@ -14,7 +14,7 @@ public final class HistoryViewHolder extends l0_2 {
     public final HistoryItemBinding binding;
 
     public HistoryViewHolder(HistoryItemBinding binding) {
-        super((LinearLayout) binding.rootView);
+        super(binding.rootView);
         this.binding = binding;
     }
 }

@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BindingFragment
       // subclass fails here with ClassCastException.
       AddSocialQRDetailFragment fragment = (AddSocialQRDetailFragment) this;
       QrComponentBuilder builder = (QrComponentBuilder) injector;
-      fragment.appPreferences = (AppPreferences) builder.singletonComponent.appPreferencesProvider.get();
+      fragment.appPreferences = builder.singletonComponent.appPreferencesProvider.get();
     }
   }
 

@@ -454,8 +454,8 @@ public final class TaskRunner implements Runnable {
                 case 20: {
                     L.c_2 callbacks = ((r.i_2) target).p0;
                     k_2 callback = (k_2) payload;
-                    ((HashSet) callbacks.b).remove(callback);
-                    ((ArrayMap) callbacks.c).remove(callback);
+                    callbacks.b.remove(callback);
+                    callbacks.c.remove(callback);
                 } break;
                 case 21: {
                     r.i_2 control = (r.i_2) target;
@@ -472,7 +472,7 @@ public final class TaskRunner implements Runnable {
                     // HashSet during for-each iteration throws ConcurrentModificationException. A
                     // listener returning true is dropped.
                     HashSet removed = new HashSet();
-                    HashSet active = (HashSet) listeners.b;
+                    HashSet active = listeners.b;
                     for (r.h listener : (HashSet<r.h>) active) {
                         if (listener.a((TotalCaptureResult) payload)) {
                             removed.add(listener);
@@ -505,7 +505,7 @@ public final class TaskRunner implements Runnable {
                     r.r_2 camera = (r.r_2) target;
                     String useCaseId = (String) payload;
                     camera.r("Use case " + useCaseId + " INACTIVE", null);
-                    LinkedHashMap attachments = (LinkedHashMap) camera.U.W;
+                    LinkedHashMap attachments = camera.U.W;
                     if (attachments.containsKey(useCaseId)) {
                         s0_2 attachment = (s0_2) attachments.get(useCaseId);
                         // The entry is removed only when c is also false. Otherwise it stays with

@@ -91,7 +91,7 @@ public final class ScanResultHandler implements Function1 {
                         Context context = fragment.requireContext();
 
                         RecyclerUtils.showToast(context, "QR Code is empty");
-                            System.out.println((Object) "Scanned QR Code has an empty value");
+                            System.out.println("Scanned QR Code has an empty value");
                     }
                 } else {
                     var context = fragment.requireContext();
@@ -186,14 +186,14 @@ public final class ScanResultHandler implements Function1 {
                                 int iconRes = RecyclerUtils.iconFor(contentTitle, HistoryType.RESULT);
 
                                 var countText = String.valueOf(size_str);
-                                ((ImageView) notification.icon).setImageResource(iconRes);
-                                ((TextView) notification.contentText).setText(content);
+                                notification.icon.setImageResource(iconRes);
+                                notification.contentText.setText(content);
                                 var type2 = scanModel.type;
                                 if (type2 != null) {
-                                    ((TextView) notification.typeText).setText(type2);
+                                    notification.typeText.setText(type2);
                                 }
                                 if (countText != null) {
-                                    ((TextView) notification.countText).setText(countText);
+                                    notification.countText.setText(countText);
                                 }
                                 // Fade in only when hidden, so later scans update the text without
                                 // restarting the animation.
@@ -213,7 +213,7 @@ public final class ScanResultHandler implements Function1 {
                     }
                 } else {
                     // Nothing decoded in a frame just prints a line.
-                    System.out.println((Object) "No barcodes found.");
+                    System.out.println("No barcodes found.");
                 }
                 return UnitValue.UNIT;
         }

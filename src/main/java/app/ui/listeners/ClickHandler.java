@@ -427,7 +427,7 @@ public final class ClickHandler implements View.OnClickListener {
                         RecyclerUtils.showToast(qrResultFragment.requireContext(), "Not Search Sensitive Data");
                         return;
                     }
-                    String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl((String) qrResultFragment.getAppPreferences().getSearchEngine().getSecond(), URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
+                    String value2 = (!StringsKt.startsWith((String) searchQuery.element, "https://", false) && !StringsKt.startsWith((String) searchQuery.element, "http://", false)) ? EditTextHelper.buildUrl(qrResultFragment.getAppPreferences().getSearchEngine().getSecond(), URLEncoder.encode((String) searchQuery.element, "UTF-8")) : (String) searchQuery.element;
                     Log.d("QrResultFragment", value2);
                     o_2 activityResultLauncher = qrResultFragment.activityLauncher;
                     CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();

@@ -60,13 +60,13 @@ public final class ResultAdapter extends RecyclerAdapter {
         // Rows may arrive recycled, so visibility is reset on every bind rather than assumed.
         RecyclerUtils.show(constraintLayout);
         historyItemBinding.item.setVisibility(0);
-        ((TextView) historyItemBinding.contentText).setText(scannedQrModel.content);
-        ((TextView) historyItemBinding.typeText).setText(scannedQrModel.type);
+        historyItemBinding.contentText.setText(scannedQrModel.content);
+        historyItemBinding.typeText.setText(scannedQrModel.type);
         View imageButton = historyItemBinding.imageButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "imageButton");
         // 8 is View.GONE: result rows hide the image button and leave no space for it.
         imageButton.setVisibility(8);
-        ((ImageView) historyItemBinding.icon).setImageResource(RecyclerUtils.iconFor(scannedQrModel.type, HistoryType.HISTORY));
+        historyItemBinding.icon.setImageResource(RecyclerUtils.iconFor(scannedQrModel.type, HistoryType.HISTORY));
         // A new listener is set on each bind, so a recycled row never reports the model it showed
         // before.
         resultViewHolder.itemView.setOnClickListener(new ClickHandler(4, this, scannedQrModel));

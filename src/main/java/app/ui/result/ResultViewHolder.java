@@ -13,7 +13,7 @@ public final class ResultViewHolder extends ViewHolder {
      * The binding's root must be a LinearLayout, since it becomes the holder's itemView.
      */
     public ResultViewHolder(HistoryItemBinding historyItemBinding) {
-        super((LinearLayout) historyItemBinding.root);
+        super(historyItemBinding.root);
         this.binding = historyItemBinding;
     }
 }

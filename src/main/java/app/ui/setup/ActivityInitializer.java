@@ -36,7 +36,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                     mainActivity.injected = true;
                     // AppPreferences comes from the activity component's provider and is assigned
                     // directly to the activity field.
-                    AppPreferences preferences = (AppPreferences) ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).component.preferencesProvider.get();
+                    AppPreferences preferences = ((ActivityComponent) (MainActivityInjector) mainActivity.generatedComponent()).component.preferencesProvider.get();
                     mainActivity.appPreferences = preferences;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
                     // Same pattern as for MainActivity, with the splash injector.
-                    AppPreferences preferences = (AppPreferences) ((ActivityComponent) (SplashActivityInjector) splashActivity.generatedComponent()).component.preferencesProvider.get();
+                    AppPreferences preferences = ((ActivityComponent) (SplashActivityInjector) splashActivity.generatedComponent()).component.preferencesProvider.get();
                     splashActivity.appPreferences = preferences;
                 }
                 return;
@@ -59,7 +59,7 @@ public final class ActivityInitializer implements OnContextAvailableListener {
                 // These calls run in this order: delegate a(), the saved-state lookup under
                 // "androidx:appcompat", then delegate c().
                 appCompatDelegate.a();
-                ((SavedStateRegistry) base.X.W).c("androidx:appcompat");
+                base.X.W.c("androidx:appcompat");
                 appCompatDelegate.c();
                 return;
             }

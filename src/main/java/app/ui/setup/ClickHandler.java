@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RatingDialogBinding dialogBinding = (RatingDialogBinding) first;
                 SettingFragment fragment = (SettingFragment) second;
                 Dialog dialog = (Dialog) third;
-                float rating = ((AndRatingBar) dialogBinding.ratingBar).getRating();
+                float rating = dialogBinding.ratingBar.getRating();
                 o_2 launcher = fragment.resultLauncher;
                 try {
                     Intent intent;

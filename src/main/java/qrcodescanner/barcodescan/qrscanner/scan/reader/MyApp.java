@@ -26,7 +26,7 @@ public final class MyApp extends Application implements GeneratedComponentManage
         if (!this.injected) {
             this.injected = true;
             AppComponentImpl component = (AppComponentImpl) (ApplicationEntryPoint) this.componentManager.c();
-            this.appPreferences = (AppPreferences) component.appPreferencesProvider.get();
+            this.appPreferences = component.appPreferencesProvider.get();
         }
         // This runs on every call, even when injection was already done.
         super.onCreate();

@@ -67,9 +67,9 @@ public final class AppDb_Impl extends AppDb {
         helperDelegate.config = databaseConfiguration;
         helperDelegate.callback = _openCallback;
 
-        Context context1 = (Context) databaseConfiguration.d;
+        Context context1 = databaseConfiguration.d;
         Intrinsics.checkNotNullParameter(context1, "context");
-        ConfigExtras extras0 = (ConfigExtras) databaseConfiguration.e;
+        ConfigExtras extras0 = databaseConfiguration.e;
         // getClass() makes a null databaseConfiguration.e throw a NullPointerException here.
         extras0.getClass();
         String str = databaseConfiguration.a;

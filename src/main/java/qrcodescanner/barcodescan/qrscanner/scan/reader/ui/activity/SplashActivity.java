@@ -59,9 +59,9 @@ public final class SplashActivity extends f_2 implements GeneratedComponentManag
         if (this.getApplication() instanceof GeneratedComponentManager) {
             b_2 retainedManager = (b_2) this.getComponentManager().X;
             l_2 activity = (l_2) retainedManager.W;
-            SavedStateHolder savedStateHolder = ((d) new ViewModelProvider(activity, new SavedStateFactory(2, (l_2) retainedManager.X)).get(d.class)).e;
+            SavedStateHolder savedStateHolder = new ViewModelProvider(activity, new SavedStateFactory(2, (l_2) retainedManager.X)).get(d.class).e;
             this.savedStateHolder = savedStateHolder;
-            if ((CreationExtras) savedStateHolder.slot == null) {
+            if (savedStateHolder.slot == null) {
                 savedStateHolder.slot = this.a();
             }
         }
@@ -110,10 +110,10 @@ public final class SplashActivity extends f_2 implements GeneratedComponentManag
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         b0_2 original = (b0_2) k0_3.getValue();
-        FactoryHolder factory = ((ActivityComponent) (ViewModelEntryPoint) EntryPoints.get(this, ViewModelEntryPoint.class)).getFactoryHolder();
+        FactoryHolder factory = ((ActivityComponent) EntryPoints.get(this, ViewModelEntryPoint.class)).getFactoryHolder();
         original.getClass();
         ExtrasBuilder router = factory.second;
-        Map map = (Map) factory.first;
+        Map map = factory.first;
         return new ViewModelFactoryRouter(map, original, router);
     }
     public SplashActivity() {

@@ -278,7 +278,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     public final void injectComponent() {
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) ((HistoryComponent) generatedComponent())).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) ((HistoryComponent) generatedComponent())).singletonComponent.preferencesProvider.get();
         }
     }
 

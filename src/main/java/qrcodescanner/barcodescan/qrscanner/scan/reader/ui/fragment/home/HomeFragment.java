@@ -148,22 +148,22 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         // The mode is reset to SINGLE on every view setup, even if batch mode was chosen before.
         scanMode = ScanMode.SINGLE;
         ImageButton btnSingleScan = ((HomeBinding) getBinding()).btnSingleScan;
-        Intrinsics.checkNotNullExpressionValue(btnSingleScan, (String) "btnSingleScan");
+        Intrinsics.checkNotNullExpressionValue(btnSingleScan, "btnSingleScan");
         ClickHelper.setThrottledClick(btnSingleScan, 500L, new HomeAction(this, 1));
         ImageButton btnBatchScan = ((HomeBinding) getBinding()).btnBatchScan;
-        Intrinsics.checkNotNullExpressionValue(btnBatchScan, (String) "btnBatchScan");
+        Intrinsics.checkNotNullExpressionValue(btnBatchScan, "btnBatchScan");
         ClickHelper.setThrottledClick(btnBatchScan, 500L, new HomeAction(this, 2));
         ImageButton btnImageScan = ((HomeBinding) getBinding()).btnImageScan;
-        Intrinsics.checkNotNullExpressionValue(btnImageScan, (String) "btnImageScan");
+        Intrinsics.checkNotNullExpressionValue(btnImageScan, "btnImageScan");
         ClickHelper.setThrottledClick(btnImageScan, 500L, new HomeAction(this, 3));
         ImageButton btnFlash = ((HomeBinding) getBinding()).btnTorch;
-        Intrinsics.checkNotNullExpressionValue(btnFlash, (String) "btnFlash");
+        Intrinsics.checkNotNullExpressionValue(btnFlash, "btnFlash");
         ClickHelper.setThrottledClick(btnFlash, 500L, new HomeAction(this, 4));
         ImageButton btnZoomIn = ((HomeBinding) getBinding()).btnZoomIn;
-        Intrinsics.checkNotNullExpressionValue(btnZoomIn, (String) "btnZoomIn");
+        Intrinsics.checkNotNullExpressionValue(btnZoomIn, "btnZoomIn");
         ClickHelper.setThrottledClick(btnZoomIn, 50L, new HomeAction(this, 5));
         ImageButton btnZoomOut = ((HomeBinding) getBinding()).btnZoomOut;
-        Intrinsics.checkNotNullExpressionValue(btnZoomOut, (String) "btnZoomOut");
+        Intrinsics.checkNotNullExpressionValue(btnZoomOut, "btnZoomOut");
         ClickHelper.setThrottledClick(btnZoomOut, 50L, new HomeAction(this, 6));
 
         HomeBinding binding0 = (HomeBinding) getBinding();
@@ -186,15 +186,15 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         }
 
         FrameLayout customNotificationContainer = ((HomeBinding) getBinding()).customNotificationContainer;
-        Intrinsics.checkNotNullExpressionValue(customNotificationContainer, (String) "customNotificationContainer");
+        Intrinsics.checkNotNullExpressionValue(customNotificationContainer, "customNotificationContainer");
         ImageView imageView = ((HomeBinding) getBinding()).icon;
-        Intrinsics.checkNotNullExpressionValue(imageView, (String) "icon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         TextView textView = ((HomeBinding) getBinding()).title;
-        Intrinsics.checkNotNullExpressionValue(textView, (String) "title");
+        Intrinsics.checkNotNullExpressionValue(textView, "title");
         TextView textView2 = ((HomeBinding) getBinding()).content;
-        Intrinsics.checkNotNullExpressionValue(textView2, (String) "content");
+        Intrinsics.checkNotNullExpressionValue(textView2, "content");
         TextView textView3 = ((HomeBinding) getBinding()).noOfItemsScanned;
-        Intrinsics.checkNotNullExpressionValue(textView3, (String) "noOfItemsScanned");
+        Intrinsics.checkNotNullExpressionValue(textView3, "noOfItemsScanned");
         notificationViews = new app.qr.helpers.NotificationViews(customNotificationContainer, imageView, textView, textView2, textView3, 2);
 
         // Cleared so a rebuilt view starts with no scanned items.
@@ -284,7 +284,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (HomeEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            appPreferences = ((QrComponentBuilder) (HomeEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
 
     }
@@ -348,7 +348,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         if (executorService != null) {
             executorService.shutdown();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException((String) "cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
         D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());

@@ -127,7 +127,7 @@ public final class IntroFragment extends BindingFragment implements dagger.hilt.
         // lookup to the first of the two.
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -137,7 +137,7 @@ public final class IntroFragment extends BindingFragment implements dagger.hilt.
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (IntroEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

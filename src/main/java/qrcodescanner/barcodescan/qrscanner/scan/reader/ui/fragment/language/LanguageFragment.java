@@ -137,7 +137,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, (String) "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setupInsets();
         // Read again on every view setup, so earlier unsaved choices are dropped.
         selectedLanguage = getAppPreferences().getLanguageCode();
@@ -161,7 +161,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
         // Both onAttach(Activity) and onAttach(Context) call this. The flag limits the preferences lookup to one.
         if (!this.injected) {
             this.injected = true;
-            appPreferences = (AppPreferences) ((QrComponentBuilder) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
+            appPreferences = ((QrComponentBuilder) (LanguageEntryPoint) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
 
     }

@@ -138,7 +138,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
         // Inject the preferences only once
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (BatchResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (BatchResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -150,7 +150,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
         // second call into a no-op.
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (BatchResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (BatchResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 

@@ -219,7 +219,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
                 String ssid;
                 // If there is no match, or group 1 is missing, the row falls back to "" instead of
                 // null, so the row is always added.
-                if (ssidMatch == null || (ssid = (String) CollectionsKt.getOrNull(ssidMatch.getGroupValues(), 1)) == null) {
+                if (ssidMatch == null || (ssid = CollectionsKt.getOrNull(ssidMatch.getGroupValues(), 1)) == null) {
                     ssid = "";
                 }
                 this.details.put("SSID", ssid);
@@ -238,7 +238,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
                 }
 
                 String password;
-                if (passwordMatch == null || (password = (String) CollectionsKt.getOrNull(passwordMatch.getGroupValues(), 1)) == null) {
+                if (passwordMatch == null || (password = CollectionsKt.getOrNull(passwordMatch.getGroupValues(), 1)) == null) {
                     password = "";
                 }
                 this.details.put("Password", password);
@@ -258,7 +258,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
 
                 String valueOrDefault = "";
                 if (encryptionMatch != null) {
-                    String encryption = (String) CollectionsKt.getOrNull(encryptionMatch.getGroupValues(), 1);
+                    String encryption = CollectionsKt.getOrNull(encryptionMatch.getGroupValues(), 1);
                     if (encryption != null) {
                         valueOrDefault = encryption;
                     }
@@ -361,7 +361,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (QrResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (QrResultComponent) generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 

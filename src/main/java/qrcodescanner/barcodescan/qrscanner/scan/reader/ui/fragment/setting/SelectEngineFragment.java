@@ -76,7 +76,7 @@ public final class SelectEngineFragment extends BindingFragment implements dagge
 
         // This is the stored engine key. It is compared with the first element of each value in
         // changeList, for example "BING".
-        String engine = (String) getAppPreferences().getSearchEngine().getFirst();
+        String engine = getAppPreferences().getSearchEngine().getFirst();
 
         // Radio button of each search engine, mapped to the engine's key and search URL
         Map<?, ?> changeList = MapsKt.mapOf(new Pair[]{
@@ -163,7 +163,7 @@ public final class SelectEngineFragment extends BindingFragment implements dagge
             injected = true;
             SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
-            appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
+            appPreferences = factory.singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -175,7 +175,7 @@ public final class SelectEngineFragment extends BindingFragment implements dagge
             injected = true;
             SelectEngineFragmentInjector injection = (SelectEngineFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
-            appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
+            appPreferences = factory.singletonComponent.preferencesProvider.get();
         }
     }
 }

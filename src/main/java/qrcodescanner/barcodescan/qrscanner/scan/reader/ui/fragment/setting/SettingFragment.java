@@ -188,7 +188,7 @@ public final class SettingFragment extends BindingFragment implements dagger.hil
             injected = true;
             SettingFragmentInjector injection = (SettingFragmentInjector) generatedComponent();
             QrComponentBuilder factory = (QrComponentBuilder) injection;
-            appPreferences = (AppPreferences) factory.singletonComponent.preferencesProvider.get();
+            appPreferences = factory.singletonComponent.preferencesProvider.get();
         }
     }
 }

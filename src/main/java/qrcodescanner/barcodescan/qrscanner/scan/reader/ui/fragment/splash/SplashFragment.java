@@ -36,7 +36,7 @@ public final class SplashFragment extends BindingFragment<SplashBinding> impleme
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            setAppPreferences((AppPreferences) ((QrComponentBuilder) generatedComponent())
+            setAppPreferences(((QrComponentBuilder) generatedComponent())
                     .singletonComponent.preferencesProvider.get());
         }
     }

@@ -186,7 +186,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         // Injection happens once, in whichever onAttach runs first.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -196,7 +196,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
         this.initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (AddBarcodeDetailComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 

@@ -342,7 +342,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         // it.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -352,7 +352,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
         this.initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) (AddPersonalQrComponent) this.generatedComponent()).singletonComponent.preferencesProvider.get();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class CreateQRFragment extends BindingFragment implements Generated
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            setAppPreferences((AppPreferences) ((QrComponentBuilder) generatedComponent())
+            setAppPreferences(((QrComponentBuilder) generatedComponent())
                     .singletonComponent.preferencesProvider.get());
         }
     }

@@ -91,7 +91,7 @@ public final class QrDetailsFragment extends BindingFragment implements Generate
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            setAppPreferences((AppPreferences) ((QrComponentBuilder) generatedComponent())
+            setAppPreferences(((QrComponentBuilder) generatedComponent())
                     .singletonComponent.preferencesProvider.get());
         }
     }

@@ -259,7 +259,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
         // single time.
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) ((QrComponent) generatedComponent())).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) ((QrComponent) generatedComponent())).singletonComponent.preferencesProvider.get();
         }
     }
 
@@ -271,7 +271,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            this.appPreferences = (AppPreferences) ((QrComponentBuilder) ((QrComponent) generatedComponent())).singletonComponent.preferencesProvider.get();
+            this.appPreferences = ((QrComponentBuilder) ((QrComponent) generatedComponent())).singletonComponent.preferencesProvider.get();
         }
     }
 }
