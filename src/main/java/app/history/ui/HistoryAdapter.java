@@ -21,6 +21,7 @@ import app.providers.HistoryItemsProvider;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,10 +62,10 @@ public final class HistoryAdapter extends N_2 {
 		boolean showHeader = displayModel.showHeader;
 		HistoryItemBinding binding = viewHolder.binding;
 		if (showHeader) {
-			binding.headerText.setVisibility(0);
+			binding.headerText.setVisibility(View.VISIBLE);
 			binding.headerText.setText(displayModel.dateHeader);
 		} else {
-			binding.headerText.setVisibility(8);
+			binding.headerText.setVisibility(View.GONE);
 		}
 		ImageView imageView = binding.favoriteIcon;
 		QrModel qrModel = displayModel.model;
@@ -74,7 +75,7 @@ public final class HistoryAdapter extends N_2 {
 
 
 		// Forced visible on every bind, whatever state a reused row had.
-		binding.actionView.setVisibility(0);
+		binding.actionView.setVisibility(View.VISIBLE);
 		binding.contentText.setText(qrModel.content);
 
 		TextView typeView = binding.typeText;

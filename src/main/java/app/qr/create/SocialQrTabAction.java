@@ -1,5 +1,6 @@
 package app.qr.create;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class SocialQrTabAction implements Function0 {
                 tvPrefixUrl.setText("");
                 // 8 is View.GONE, so the empty prefix also takes no layout space and the input
                 // holds the whole URL.
-                tvPrefixUrl.setVisibility(8);
+                tvPrefixUrl.setVisibility(View.GONE);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
                 // The cursor move depends on StringsKt.isBlank returning false for the current text;
@@ -74,7 +75,7 @@ public final class SocialQrTabAction implements Function0 {
                 addSocialBinding.urlInput.setHint(addSocialQRDetailFragment.getString(2131951949));
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951949));
                 addSocialBinding.prefixText.setText("");
-                addSocialBinding.prefixText.setVisibility(8);
+                addSocialBinding.prefixText.setVisibility(View.GONE);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
                 if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
@@ -153,7 +154,7 @@ public final class SocialQrTabAction implements Function0 {
                 addSocialBinding.urlInput.setHint(addSocialQRDetailFragment.getString(2131951949));
                 TextView tvPrefixUrl = addSocialBinding.prefixText;
                 tvPrefixUrl.setText("");
-                tvPrefixUrl.setVisibility(8);
+                tvPrefixUrl.setVisibility(View.GONE);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
                 if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
@@ -190,7 +191,7 @@ public final class SocialQrTabAction implements Function0 {
                 addSocialBinding.urlInput.setHint(addSocialQRDetailFragment.getString(2131951949));
                 TextView tvPrefixUrl = addSocialBinding.prefixText;
                 tvPrefixUrl.setText("");
-                tvPrefixUrl.setVisibility(8);
+                tvPrefixUrl.setVisibility(View.GONE);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
                 if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {
@@ -227,7 +228,7 @@ public final class SocialQrTabAction implements Function0 {
                 addSocialBinding.urlInput.setHint(addSocialQRDetailFragment.getString(2131951949));
                 TextView tvPrefixUrl = addSocialBinding.prefixText;
                 tvPrefixUrl.setText("");
-                tvPrefixUrl.setVisibility(8);
+                tvPrefixUrl.setVisibility(View.GONE);
                 EditText url = addSocialBinding.urlInput;
                 url.setText("http://");
                 if (!kotlin.text.StringsKt.isBlank(url.getText().toString())) {

@@ -26,30 +26,22 @@ public final class TabFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object a;
         switch (caseIndex) {
             case 0:
-                a = new TabAdapter();
-                return a;
+                return new TabAdapter();
             case 1:
-                a = new TemplateAdapter();
-                return a;
+                return new TemplateAdapter();
             case 2:
-                a = new TabAdapter();
-                return a;
+                return new TabAdapter();
             case 3:
-                a = new HistoryAdapter();
-                return a;
+                return new HistoryAdapter();
             case 4:
-                a = new LanguageAdapter();
-                return a;
+                return new LanguageAdapter();
             case 5:
-                a = new ResultAdapter();
-                return a;
+                return new ResultAdapter();
             default:
                 // Always bound to the main looper, whichever thread calls invoke.
-                a = new Handler(Looper.getMainLooper());
-                return a;
+                return new Handler(Looper.getMainLooper());
         }
     }
 }

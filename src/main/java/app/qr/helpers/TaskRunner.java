@@ -281,7 +281,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.putExtra("SCAN_RESULT", result.a.getText());
                     com.google.zxing.Result rawResult = result.a;
                     intent.putExtra("SCAN_RESULT_FORMAT", rawResult.getBarcodeFormat().toString());

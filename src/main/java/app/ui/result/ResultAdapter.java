@@ -39,8 +39,7 @@ public final class ResultAdapter extends RecyclerAdapter {
     public final SelectionHelper selectedItems;
 
     public ResultAdapter() {
-        SelectionHelper selectionHelper = new SelectionHelper(3);
-        this.selectedItems = selectionHelper;
+        this.selectedItems = new SelectionHelper(3);
         this.differ = new SynchronizedLazy(new HistoryItemsProvider(6, this));
     }
 
@@ -59,13 +58,13 @@ public final class ResultAdapter extends RecyclerAdapter {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "item");
         // Rows may arrive recycled, so visibility is reset on every bind rather than assumed.
         RecyclerUtils.show(constraintLayout);
-        historyItemBinding.item.setVisibility(0);
+        historyItemBinding.item.setVisibility(View.VISIBLE);
         historyItemBinding.contentText.setText(scannedQrModel.content);
         historyItemBinding.typeText.setText(scannedQrModel.type);
         View imageButton = historyItemBinding.imageButton;
         Intrinsics.checkNotNullExpressionValue(imageButton, "imageButton");
         // 8 is View.GONE: result rows hide the image button and leave no space for it.
-        imageButton.setVisibility(8);
+        imageButton.setVisibility(View.GONE);
         historyItemBinding.icon.setImageResource(RecyclerUtils.iconFor(scannedQrModel.type, HistoryType.HISTORY));
         // A new listener is set on each bind, so a recycled row never reports the model it showed
         // before.

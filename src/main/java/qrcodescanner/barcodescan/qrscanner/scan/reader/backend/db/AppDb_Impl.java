@@ -81,8 +81,7 @@ public final class AppDb_Impl extends AppDb {
      */
     @Override
     public final List e(LinkedHashMap linkedHashMap) {
-        ArrayList migrations = new ArrayList();
-        return migrations;
+        return new ArrayList();
     }
 
     @Override

@@ -191,7 +191,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     @Override
     public final void onViewCreated(View view) {
         setupInsets();
-        ((HistoryBinding) getBinding()).searchView.setVisibility(8);
+        ((HistoryBinding) getBinding()).searchView.setVisibility(View.GONE);
         HistoryBinding historyBinding = (HistoryBinding) getBinding();
         historyBinding.searchBar.tab1.setText(getString(R.string.scanned));
         historyBinding.searchBar.tab2.setText(getString(R.string.created));

@@ -97,11 +97,9 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         this.scanMode = ScanMode.SINGLE;
         this.scannedItems = new ArrayList();
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(26, this), new FragmentLazyDelegate(27, this), new FragmentLazyDelegate(28, this));
-        o_2 galleryContract = O(new G_2(1), new HomeCallback(this, 0));
-        this.galleryLauncher = galleryContract;
+        this.galleryLauncher = O(new G_2(1), new HomeCallback(this, 0));
 
-        o_2 permissionContract = O(new G_2(2), new HomeCallback(this, 2));
-        this.permissionLauncher = permissionContract;
+        this.permissionLauncher = O(new G_2(2), new HomeCallback(this, 2));
     }
 
     @Override

@@ -25,6 +25,7 @@ import app.scan.WifiType;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.InputType;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +111,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
             binding.secondLabel.setText(this.p(2131951729));
             binding.firstInput.setHint(this.p(2131951728));
             binding.secondInput.setHint(this.p(2131951729));
-            binding.secondInput.setInputType(3);
+            binding.secondInput.setInputType(InputType.TYPE_CLASS_PHONE);
             binding.createButton.setOnClickListener(new PersonalQrClickListener(binding, this, 0));
             return;
         }
