@@ -2,7 +2,9 @@ package binding;
 
 import androidx.viewbinding.ViewBinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
-/** Views of a history or batch row (item_history); built by app.history.item.HistoryItemBinding. */
-public class HistoryItemBinding implements ViewBinding {
+/** Views of a history or batch row (item_history), as the history and batch lists inflate it. */
+public final class HistoryItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout actionView;
     public final ImageView favoriteIcon;
@@ -21,7 +23,7 @@ public class HistoryItemBinding implements ViewBinding {
     public final TextView typeText;
     public final TextView headerText;
 
-    protected HistoryItemBinding(View root) {
+    private HistoryItemBinding(View root) {
         rootView = (LinearLayout) root;
         actionView = root.findViewById(R.id.actionView);
         favoriteIcon = root.findViewById(R.id.favoriteIcon);
@@ -29,6 +31,10 @@ public class HistoryItemBinding implements ViewBinding {
         contentText = root.findViewById(R.id.contentText);
         typeText = root.findViewById(R.id.typeText);
         headerText = root.findViewById(R.id.headerText);
+    }
+
+    public static HistoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new HistoryItemBinding(inflater.inflate(R.layout.item_history, parent, false));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.listeners.SelectionHelper;
 
 import app.ui.setup.ClickHandler;
 
-import app.history.item.HistoryItemBinding;
+import binding.HistoryItemBinding;
 
 import app.providers.HistoryItemsProvider;
 

@@ -1,6 +1,6 @@
 package app.history.ui;
 
-import app.history.item.HistoryItemBinding;
+import binding.HistoryItemBinding;
 
 import V0.l0_2;
 

@@ -7,7 +7,7 @@ import app.ui.listeners.SelectionHelper;
 
 import app.providers.HistoryItemsProvider;
 
-import listitem.HistoryItemBinding;
+import binding.HistoryItemBinding;
 
 import recycler.ListDiffer;
 import recycler.RecyclerAdapter;
@@ -54,18 +54,18 @@ public final class ResultAdapter extends RecyclerAdapter {
         // Position i must be below currentList.size(), which getItemCount reports.
         ScannedQrModel scannedQrModel = (ScannedQrModel) ((ListDiffer) this.differ.getValue()).currentList.get(i);
         HistoryItemBinding historyItemBinding = resultViewHolder.binding;
-        ConstraintLayout constraintLayout = historyItemBinding.item;
+        ConstraintLayout constraintLayout = historyItemBinding.actionView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "item");
         // Rows may arrive recycled, so visibility is reset on every bind rather than assumed.
         RecyclerUtils.show(constraintLayout);
-        historyItemBinding.item.setVisibility(View.VISIBLE);
+        historyItemBinding.actionView.setVisibility(View.VISIBLE);
         historyItemBinding.contentText.setText(scannedQrModel.content);
         historyItemBinding.typeText.setText(scannedQrModel.type);
-        View imageButton = historyItemBinding.imageButton;
+        View imageButton = historyItemBinding.favoriteIcon;
         Intrinsics.checkNotNullExpressionValue(imageButton, "imageButton");
         // 8 is View.GONE: result rows hide the image button and leave no space for it.
         imageButton.setVisibility(View.GONE);
-        historyItemBinding.icon.setImageResource(RecyclerUtils.iconFor(scannedQrModel.type, HistoryType.HISTORY));
+        historyItemBinding.typeIcon.setImageResource(RecyclerUtils.iconFor(scannedQrModel.type, HistoryType.HISTORY));
         // A new listener is set on each bind, so a recycled row never reports the model it showed
         // before.
         resultViewHolder.itemView.setOnClickListener(new ClickHandler(4, this, scannedQrModel));

@@ -2,7 +2,7 @@ package app.ui.result;
 
 import recycler.ViewHolder;
 
-import listitem.HistoryItemBinding;
+import binding.HistoryItemBinding;
 
 import android.widget.LinearLayout;
 
@@ -13,7 +13,7 @@ public final class ResultViewHolder extends ViewHolder {
      * The binding's root must be a LinearLayout, since it becomes the holder's itemView.
      */
     public ResultViewHolder(HistoryItemBinding historyItemBinding) {
-        super(historyItemBinding.root);
+        super(historyItemBinding.rootView);
         this.binding = historyItemBinding;
     }
 }
