@@ -4,6 +4,6 @@ package C;
 import java.util.ArrayList;
 
 public final class e_2 {
-    public e_2(L.d observer, ArrayList callbacks, app.qr.helpers.s_2 camera, int kind) {
+    public e_2(L.d observer, ArrayList callbacks, androidx.camera.core.impl.CameraInternal camera, int kind) {
     }
 }

@@ -2,6 +2,6 @@
 package E;
 
 public final class d {
-    public d(int kind, I.h processor, I.r_2 output) {
+    public d(int kind, androidx.camera.core.processing.DefaultSurfaceProcessor processor, androidx.camera.core.processing.SurfaceOutputImpl output) {
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Firebase's Deferred.DeferredHandler under its shrunk name.
 package H3;
 
+import com.google.firebase.inject.Provider;
+
 public interface a_2 {
-    void c(b_2 provider);
+    void c(Provider provider);
 }

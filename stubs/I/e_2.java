@@ -4,7 +4,7 @@ package I;
 import java.util.ArrayList;
 
 public final class e_2 {
-    public e_2(L.d observer, app.qr.helpers.s_2 camera, ArrayList callbacks, int kind) {
+    public e_2(L.d observer, androidx.camera.core.impl.CameraInternal camera, ArrayList callbacks, int kind) {
     }
 
     /** Releases the listener. */

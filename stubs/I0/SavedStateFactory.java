@@ -2,19 +2,19 @@
 // view model with a fresh saved-state holder.
 package I0;
 
-import O3.SavedStateHolder;
-import androidx.activity.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.internal.managers.d;
 
 public final class SavedStateFactory implements b0_2 {
-    public SavedStateFactory(int kind, l_2 context) {
+    public SavedStateFactory(int kind, ComponentActivity context) {
     }
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return new d(new SavedStateHolder());
+        return new d(new SavedStateHandleHolder());
     }
 }

@@ -3,10 +3,10 @@ package L;
 
 public abstract class u_2 {
     /** The current surface request and its texture. */
-    public y.c0_2 h;
+    public androidx.camera.core.SurfaceRequest h;
     public Object g;
     public I.e_2 l;
 
     /** onSurfaceRequested */
-    public abstract void l(y.c0_2 request);
+    public abstract void l(androidx.camera.core.SurfaceRequest request);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class k_2 implements LifecycleEventObserver {
     public final androidx.activity.B_2 dispatcher;
 
-    public k_2(int kind, androidx.activity.B_2 dispatcher, androidx.activity.l_2 activity) {
+    public k_2(int kind, androidx.activity.B_2 dispatcher, androidx.activity.ComponentActivity activity) {
         this.dispatcher = dispatcher;
     }
 

@@ -2,6 +2,6 @@
 package O1;
 
 public final class f_2 {
-    public f_2(r.i_2 control, long sessionId) {
+    public f_2(androidx.camera.camera2.internal.Camera2CameraControlImpl control, long sessionId) {
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for CameraX's Preview.Builder under its shrunk name.
 package q;
 
-import app.qr.helpers.d0_2;
+import androidx.camera.core.impl.OptionsBundle;
 
 public final class a_2 {
     /** The mutable options. */
-    public final d0_2 b = new d0_2();
+    public final OptionsBundle b = new OptionsBundle();
 
     /** The argument is the shrunk build's class kind and has no effect. */
     public a_2(int kind) {

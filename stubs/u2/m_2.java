@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import java.util.concurrent.Executor;
 
 public final class m_2 {
-    final Executor executor;
-    final OnCompleteListener listener;
+    public final Executor executor;
+    public final OnCompleteListener listener;
 
     public m_2(Executor executor, OnCompleteListener listener) {
         this.executor = executor;

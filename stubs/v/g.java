@@ -1,7 +1,7 @@
 // Stand-in for CameraX's wrapper of an ImageAnalysis analyzer under its shrunk name.
 package v;
 
-import y.W_2;
+import androidx.camera.core.ImageProxy;
 import y.v_2;
 
 public final class g implements v_2 {
@@ -13,7 +13,7 @@ public final class g implements v_2 {
     }
 
     @Override
-    public void analyze(W_2 image) {
+    public void analyze(ImageProxy image) {
         analyzer.analyze(image);
     }
 }

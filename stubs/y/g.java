@@ -2,6 +2,6 @@
 package y;
 
 public final class g {
-    public g(I.r_2 output) {
+    public g(androidx.camera.core.processing.SurfaceOutputImpl output) {
     }
 }

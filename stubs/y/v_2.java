@@ -1,6 +1,8 @@
 // Stand-in for CameraX's ImageAnalysis.Analyzer under its shrunk name.
 package y;
 
+import androidx.camera.core.ImageProxy;
+
 public interface v_2 {
-    void analyze(W_2 image);
+    void analyze(ImageProxy image);
 }

@@ -2,8 +2,7 @@
 // backed by the framework's SQLite through the open helper that the generated subclass creates.
 package androidx.room;
 
-import N4.DatabaseConfiguration;
-import Z0.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import a4.ConfigExtras;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,14 +14,14 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 public abstract class RoomDatabase {
-    private OpenHelper openHelper;
+    private SupportSQLiteOpenHelper openHelper;
     private InvalidationTracker invalidationTracker;
 
     /** createInvalidationTracker */
     protected abstract InvalidationTracker b();
 
     /** createOpenHelper */
-    protected abstract OpenHelper c(DatabaseConfiguration configuration);
+    protected abstract SupportSQLiteOpenHelper c(DatabaseConfiguration configuration);
 
     /** getAutoMigrations */
     protected abstract List e(LinkedHashMap autoMigrationSpecs);
@@ -47,7 +46,7 @@ public abstract class RoomDatabase {
         openHelper = c(configuration);
     }
 
-    public OpenHelper getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 

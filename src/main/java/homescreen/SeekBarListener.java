@@ -14,11 +14,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        y.j_2 camera = fragment.camera;
+        androidx.camera.core.Camera camera = fragment.camera;
         if (!fromUser || camera == null || camera.b().h().d() == null) {
             return;
         }
-        y.g0_2 zoomState = camera.b().h().d();
+        androidx.camera.core.ZoomState zoomState = camera.b().h().d();
         camera.a().c(zoomState.c() + (zoomState.a() - zoomState.c()) * progress / 100f);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
  * Result callbacks; kind picks the role. 17: the storage permission answer, which saves the kept
  * bitmap once granted. 14: a scan of a camera frame is complete, so the frame is closed.
  */
-public final class PickResultHandler implements c.b_2, OnCompleteListener {
+public final class PickResultHandler implements androidx.activity.result.ActivityResultCallback, OnCompleteListener {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class PickResultHandler implements c.b_2, OnCompleteListener {
     }
 
     @Override
-    public void onComplete(u2.o_2 task) {
-        ((y.W_2) target).close();
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        ((androidx.camera.core.ImageProxy) target).close();
     }
 }

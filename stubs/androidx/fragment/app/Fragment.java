@@ -19,12 +19,12 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.e0_2;
-import c.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 public class Fragment implements LifecycleOwner, e0_2, v_2 {
     public boolean x0;
     public View z0;
-    public x_2 n0;
+    public FragmentHostCallback n0;
     public boolean f0_3;
     private Bundle arguments;
     FragmentManager parentManager;
@@ -299,7 +299,7 @@ public class Fragment implements LifecycleOwner, e0_2, v_2 {
         requireActivity().startActivity(intent);
     }
 
-    public final o_2 O(G_2 contract, b_2 callback) {
+    public final o_2 O(G_2 contract, ActivityResultCallback callback) {
         return new o_2(this, contract, callback);
     }
 

@@ -3,12 +3,12 @@
 package androidx.fragment.app;
 
 import android.os.Bundle;
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 
-public class FragmentActivity extends l_2 {
+public class FragmentActivity extends ComponentActivity {
     private static final String FRAGMENTS = "android:support:fragments";
     private FragmentManager fragmentManager;
-    final x_2 host = new x_2(this);
+    final FragmentHostCallback host = new FragmentHostCallback(this);
 
     public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {

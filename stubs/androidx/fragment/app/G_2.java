@@ -7,12 +7,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class G_2 implements l_2.ResultContract {
+public final class G_2 implements ComponentActivity.ResultContract {
     private final int kind;
 
     public G_2(int kind) {

@@ -2,14 +2,14 @@
 // launch() both start the request through the fragment's activity.
 package androidx.fragment.app;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class o_2 {
     private final Fragment fragment;
     private final G_2 contract;
-    private final b_2 callback;
+    private final ActivityResultCallback callback;
 
-    o_2(Fragment fragment, G_2 contract, b_2 callback) {
+    o_2(Fragment fragment, G_2 contract, ActivityResultCallback callback) {
         this.fragment = fragment;
         this.contract = contract;
         this.callback = callback;

@@ -39,7 +39,7 @@ import androidx.viewbinding.ViewBinding
 import handlers.ShareResultHandler
 import java.io.File
 import java.io.FileOutputStream
-import o0.F_2
+import androidx.core.view.ViewCompat
 import prefs.AppPreferences
 import app.scan.ScanType
 import results.PickResultHandler
@@ -101,7 +101,7 @@ abstract class BindingFragment<B : ViewBinding>(private val bindingInflater: (La
 
 
     protected open fun setupInsets() {
-        F_2.u(getBinding().root, ShareResultHandler(26))
+        ViewCompat.u(getBinding().root, ShareResultHandler(26))
     }
 
     private val shareLauncher: o_2 =

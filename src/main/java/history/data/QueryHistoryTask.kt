@@ -1,7 +1,7 @@
 package history.data
 
 import W0.d
-import W0.o_2
+import androidx.room.RoomSQLiteQuery
 import app.common.flow.FlowCollectorWrapper
 import backend.db.qr.InsertQrCallable
 import backend.db.qr.QrDao
@@ -19,14 +19,14 @@ class QueryHistoryTask(
         val qrDao = databaseHolder.qrDao as QrDao
 
         // Reuse a pooled query object when one is free, otherwise create a new one
-        val queryPool = o_2.c0
+        val queryPool = RoomSQLiteQuery.c0
         val sqLite = synchronized(queryPool) {
             // ceilingEntry(0) takes the entry with the smallest non-negative key; removing it
             // inside the lock keeps two callers from claiming the same object.
             val entry = queryPool.ceilingEntry(0)
             if (entry != null) {
                 queryPool.remove(entry.key)
-                (entry.value as o_2).also {
+                (entry.value as RoomSQLiteQuery).also {
                     // The pooled and the new object get the same query text and b0 value, so a
                     // reused object keeps nothing from its last use.
                     it.V = "SELECT * FROM QR_Table"
@@ -35,7 +35,7 @@ class QueryHistoryTask(
             } else {
                 null
             }
-        } ?: o_2().also {
+        } ?: RoomSQLiteQuery().also {
             it.V = "SELECT * FROM QR_Table"
             it.b0 = 0
         }

@@ -149,7 +149,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 10:
-                ((com.google.android.material.datepicker.l_2) o).Z();
+                ((com.google.android.material.datepicker.MaterialDatePicker) o).Z();
                 throw null;
             default:
                 {

@@ -1,12 +1,14 @@
 package app.qr.helpers;
 
+import androidx.camera.core.impl.DeferrableSurface;
+
 /**
- * Checked exception that also keeps the I_2 it was raised about.
+ * Checked exception that also keeps the DeferrableSurface it was raised about.
  */
 public final class TaskException extends Exception {
-    public final I_2 owner;
+    public final DeferrableSurface owner;
 
-    public TaskException(String message, I_2 about) {
+    public TaskException(String message, DeferrableSurface about) {
         super(message);
         owner = about;
     }

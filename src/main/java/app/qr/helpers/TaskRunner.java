@@ -1,5 +1,21 @@
 package app.qr.helpers;
 
+import androidx.camera.core.impl.CameraInternal;
+
+import androidx.camera.core.impl.PreviewConfig;
+
+import androidx.camera.core.impl.OptionsBundle;
+
+import androidx.camera.core.CameraState;
+
+import androidx.camera.core.impl.ImageOutputConfig;
+
+import androidx.camera.core.impl.ImageAnalysisConfig;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+import androidx.camera.view.PreviewStreamStateObserver;
+
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Intent;
@@ -38,8 +54,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import m2.G7;
-import m2.H0_2;
+import androidx.camera.core.Logger;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import util.RecyclerUtils;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;
@@ -67,9 +83,9 @@ public final class TaskRunner implements Runnable {
      * provider.b still holds the p_2.d marker; a second call throws.
      */
     private void provideOnce() {
-        i3.p_2 provider = (i3.p_2) target;
-        H3.b_2 value = (H3.b_2) payload;
-        if (provider.b != i3.p_2.d) {
+        com.google.firebase.components.OptionalProvider provider = (com.google.firebase.components.OptionalProvider) target;
+        com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) payload;
+        if (provider.b != com.google.firebase.components.OptionalProvider.d) {
             throw new IllegalStateException("provide() can be called only once.");
         }
         H3.a_2 handler;
@@ -85,8 +101,8 @@ public final class TaskRunner implements Runnable {
     }
 
     private void addToSet() {
-        i3.o_2 lazySet = (i3.o_2) target;
-        H3.b_2 provider = (H3.b_2) payload;
+        com.google.firebase.components.LazySet lazySet = (com.google.firebase.components.LazySet) target;
+        com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) payload;
         Object element = provider;
         synchronized (lazySet) {
             Set set;
@@ -109,17 +125,17 @@ public final class TaskRunner implements Runnable {
                 // Both paths leave the case: return on success, throw on failure. There is no
                 // fall-through into case 1.
                 case 0: {
-                    I_2 surface = (I_2) target;
+                    DeferrableSurface surface = (DeferrableSurface) target;
                     String stackTrace = (String) payload;
                     try {
                         // Blocks until the termination future completes. Any failure is rethrown
                         // with the captured stack trace and the surface's closed flag and use
                         // count.
                         surface.e.get();
-                        surface.e(I_2.n.decrementAndGet(), I_2.m.get(), "Surface terminated");
+                        surface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
                         return;
                     } catch (Exception e) {
-                        G7.b("DeferrableSurface",
+                        Logger.b("DeferrableSurface",
                                 "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                         synchronized (surface.a) {
                             String message = String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
@@ -128,12 +144,12 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                case 1: ((androidx.lifecycle.C_2) ((t1.d) target).V).i((X_2) payload); break;
+                case 1: ((androidx.lifecycle.C_2) ((t1.d) target).V).i((PreviewStreamStateObserver) payload); break;
                 case 2: {
-                    X_2 observer = (X_2) target;
+                    PreviewStreamStateObserver observer = (PreviewStreamStateObserver) target;
                     // Updates are ignored once observer.a is false.
                     if (observer.a.get()) {
-                        Y_2 update = (Y_2) payload;
+                        CameraState update = (CameraState) payload;
                         L.d controller = observer.b;
                         t_2 state = (t_2) update.a;
                         L.j_2 idle = L.j_2.IDLE;
@@ -148,13 +164,13 @@ public final class TaskRunner implements Runnable {
                             if ((state == t_2.OPENING || state == t_2.OPEN || state == t_2.PENDING_OPEN) && !controller.a) {
                                 controller.f(idle);
                                 ArrayList list = new ArrayList();
-                                s_2 camera = (s_2) controller.b;
-                                D.d chain = D.d.b(H0_2.a(new I.e_2(controller, camera, list, 1)));
-                                D.b_2 transformed = D.g.f(chain, new L.b_2(controller), d3.b_2.a());
-                                D.d future = D.g.f(transformed, new O3.c_2(3, new L.b_2(controller)), d3.b_2.a());
+                                CameraInternal camera = (CameraInternal) controller.b;
+                                androidx.camera.core.impl.utils.futures.FutureChain chain = androidx.camera.core.impl.utils.futures.FutureChain.b(CallbackToFutureAdapter.a(new I.e_2(controller, camera, list, 1)));
+                                androidx.camera.core.impl.utils.futures.ChainingListenableFuture transformed = androidx.camera.core.impl.utils.futures.Futures.f(chain, new L.b_2(controller), androidx.camera.core.impl.utils.executor.CameraXExecutors.a());
+                                androidx.camera.core.impl.utils.futures.FutureChain future = androidx.camera.core.impl.utils.futures.Futures.f(transformed, new O3.c_2(3, new L.b_2(controller)), androidx.camera.core.impl.utils.executor.CameraXExecutors.a());
                                 controller.f = future;
                                 C.e_2 callback = new C.e_2(controller, list, camera, 8);
-                                C.a_2 executor = d3.b_2.a();
+                                androidx.camera.core.impl.utils.executor.DirectExecutor executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.a();
                                 future.a(new D.f_2(0, future, callback), executor);
                                 controller.a = true;
                             }
@@ -162,7 +178,7 @@ public final class TaskRunner implements Runnable {
                             controller.f(idle);
                             if (controller.a) {
                                 controller.a = false;
-                                D.d pending = (D.d) controller.f;
+                                androidx.camera.core.impl.utils.futures.FutureChain pending = (androidx.camera.core.impl.utils.futures.FutureChain) controller.f;
                                 if (pending != null) {
                                     // cancel(false) does not interrupt work already running. The
                                     // future is dropped so a later start builds a fresh one.
@@ -174,8 +190,8 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 3: {
-                    I.h processor = (I.h) target;
-                    I.r_2 output = (I.r_2) payload;
+                    androidx.camera.core.processing.DefaultSurfaceProcessor processor = (androidx.camera.core.processing.DefaultSurfaceProcessor) target;
+                    androidx.camera.core.processing.SurfaceOutputImpl output = (androidx.camera.core.processing.SurfaceOutputImpl) payload;
                     C.g executor = processor.c;
                     E.d closeTask = new E.d(1, processor, output);
                     boolean closed;
@@ -190,24 +206,24 @@ public final class TaskRunner implements Runnable {
                         output.c();
                     }
                     Surface surface = output.V;
-                    I.j_2 renderer = processor.a;
+                    androidx.camera.core.processing.OpenGlRenderer renderer = processor.a;
                     renderer.d(true);
                     renderer.c();
                     // Only adds an entry when absent, so an existing entry for this surface is
                     // kept.
                     if (!renderer.b.containsKey(surface)) {
-                        renderer.b.put(surface, I.j_2.t);
+                        renderer.b.put(surface, androidx.camera.core.processing.OpenGlRenderer.t);
                     }
                     processor.h.put(output, surface);
                 } break;
                 case 4: {
-                    I.h processor = (I.h) target;
+                    androidx.camera.core.processing.DefaultSurfaceProcessor processor = (androidx.camera.core.processing.DefaultSurfaceProcessor) target;
                     processor.i++;
-                    I.j_2 renderer = processor.a;
+                    androidx.camera.core.processing.OpenGlRenderer renderer = processor.a;
                     renderer.d(true);
                     renderer.c();
                     SurfaceTexture texture = new SurfaceTexture(renderer.i);
-                    y.c0_2 request = (y.c0_2) payload;
+                    androidx.camera.core.SurfaceRequest request = (androidx.camera.core.SurfaceRequest) payload;
                     Size resolution = request.b;
                     // The buffer size must match the requested resolution before the Surface is
                     // built on the texture.
@@ -218,20 +234,20 @@ public final class TaskRunner implements Runnable {
                     texture.setOnFrameAvailableListener(processor, processor.d);
                 } break;
                 case 5: {
-                    I.r_2 output = (I.r_2) target;
+                    androidx.camera.core.processing.SurfaceOutputImpl output = (androidx.camera.core.processing.SurfaceOutputImpl) target;
                     AtomicReference listenerRef = (AtomicReference) payload;
-                    ((n0.a_2) listenerRef.get()).a(new y.g(output));
+                    ((androidx.core.util.Consumer) listenerRef.get()).a(new y.g(output));
                 } break;
                 case 6: {
                     Y3.c_2 holder = (Y3.c_2) target;
-                    ((PreviewView) holder.V).h0.l((y.c0_2) payload);
+                    ((PreviewView) holder.V).h0.l((androidx.camera.core.SurfaceRequest) payload);
                 } break;
                 case 7: {
                     L.u_2 implementation = (L.u_2) target;
-                    y.c0_2 current = implementation.h;
+                    androidx.camera.core.SurfaceRequest current = implementation.h;
                     // Reference comparison: a request that is no longer current leaves h and g
                     // untouched. The listener is still released either way.
-                    if (current != null && current == (y.c0_2) payload) {
+                    if (current != null && current == (androidx.camera.core.SurfaceRequest) payload) {
                         implementation.h = null;
                         implementation.g = null;
                     }
@@ -242,15 +258,15 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 8: {
-                    M4.j_2 capture = (M4.j_2) ((t1.c_2) target).U;
+                    com.journeyapps.barcodescanner.CaptureManager capture = (com.journeyapps.barcodescanner.CaptureManager) ((t1.c_2) target).U;
                     // The frame is only turned into an image file when capture.d is set.
                     boolean saveImage = capture.d;
-                    M4.b_2 result = (M4.b_2) payload;
+                    com.journeyapps.barcodescanner.BarcodeResult result = (com.journeyapps.barcodescanner.BarcodeResult) payload;
                     Activity activity = capture.a;
                     String imagePath = null;
                     if (saveImage) {
-                        M4.u_2 source = result.b;
-                        M4.r_2 frame = source.a;
+                        com.journeyapps.barcodescanner.SourceData source = result.b;
+                        com.journeyapps.barcodescanner.RawImageData frame = source.a;
                         // Covers the whole frame. frame.b and frame.c are the width and height, as
                         // passed to YuvImage below.
                         Rect rect = new Rect(0, 0, frame.b, frame.c);
@@ -326,7 +342,7 @@ public final class TaskRunner implements Runnable {
                 case 9: ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false); break;
                 case 10: {
                     Runnable command = (Runnable) target;
-                    W0.s_2 executor = (W0.s_2) payload;
+                    androidx.room.TransactionExecutor executor = (androidx.room.TransactionExecutor) payload;
                     // finally makes executor.a() run even when command throws. Case 13 does the
                     // same with the roles of target and payload swapped.
                     try {
@@ -340,12 +356,12 @@ public final class TaskRunner implements Runnable {
                     HomeFragment fragment = (HomeFragment) payload;
                     // Blocks until the provider is ready. A checked exception from get() leaves
                     // through sneakyThrow.
-                    androidx.camera.lifecycle.d cameraProvider = (androidx.camera.lifecycle.d) providerFuture.get();
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
                     q.a_2 previewBuilder = new q.a_2(1);
-                    e0_2 previewConfig = new e0_2(d0_2.g(previewBuilder.b));
-                    Q_2.r(previewConfig);
-                    y.U_2 preview = new y.U_2(previewConfig);
-                    preview.n = y.U_2.t;
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.g(previewBuilder.b));
+                    ImageOutputConfig.r(previewConfig);
+                    androidx.camera.core.Preview preview = new androidx.camera.core.Preview(previewConfig);
+                    preview.n = androidx.camera.core.Preview.t;
                     View root = fragment.z0;
                     y.T_2 surfaceProvider;
                     PreviewView previewView;
@@ -360,12 +376,12 @@ public final class TaskRunner implements Runnable {
                     x.c_2 analysisBuilder = new x.c_2(1);
                     // Requested analysis resolution is 1280x720.
                     Size resolution = new Size(1280, 720);
-                    analysisBuilder.b.o(Q_2.k, resolution);
+                    analysisBuilder.b.o(ImageOutputConfig.k, resolution);
                     Integer strategy = 0;
-                    analysisBuilder.b.o(N_2.V, strategy);
-                    N_2 analysisConfig = new N_2(d0_2.g(analysisBuilder.b));
-                    Q_2.r(analysisConfig);
-                    y.z_2 analysis = new y.z_2(analysisConfig);
+                    analysisBuilder.b.o(ImageAnalysisConfig.V, strategy);
+                    ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.g(analysisBuilder.b));
+                    ImageOutputConfig.r(analysisConfig);
+                    androidx.camera.core.ImageAnalysis analysis = new androidx.camera.core.ImageAnalysis(analysisConfig);
                     ExecutorService cameraExecutor = fragment.cameraExecutor;
                     // A null executor never gets past this check; execution stops here.
                     if (cameraExecutor == null) {
@@ -375,7 +391,7 @@ public final class TaskRunner implements Runnable {
                     app.scanner.home.HomeCallback analyzer = new app.scanner.home.HomeCallback(fragment, 1);
                     // m() runs only when no analyzer was set before, i.e. on the first assignment.
                     synchronized (analysis.n) {
-                        y.C_2 analyzerHolder = analysis.m;
+                        androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzerHolder = analysis.m;
                         v.g wrappedAnalyzer = new v.g(1, analyzer);
                         synchronized (analyzerHolder.l0) {
                             analyzerHolder.U = wrappedAnalyzer;
@@ -387,7 +403,7 @@ public final class TaskRunner implements Runnable {
                         analysis.o = analyzer;
                     }
                     fragment.preview = analysis;
-                    y.m_2 selector = y.m_2.c;
+                    androidx.camera.core.CameraSelector selector = androidx.camera.core.CameraSelector.c;
                     try {
                         cameraProvider.d();
                         fragment.camera = cameraProvider.a(fragment, selector, preview, fragment.preview);
@@ -396,10 +412,10 @@ public final class TaskRunner implements Runnable {
                         // from repeating once the background is set.
                         if (fragment.getAppPreferences().getSharedPreferences().getBoolean("flash", false) && fragment.camera != null
                                 && ((databinding.HomeBinding) fragment.getBinding()).btnTorch.getBackground() == null) {
-                            y.j_2 camera = fragment.camera;
+                            androidx.camera.core.Camera camera = fragment.camera;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
                             camera.a().r(true);
-                            ((databinding.HomeBinding) fragment.getBinding()).btnTorch.setBackground(e0.a_2.b(fragment.Q(), 2131165316));
+                            ((databinding.HomeBinding) fragment.getBinding()).btnTorch.setBackground(androidx.appcompat.content.res.AppCompatResources.b(fragment.Q(), 2131165316));
                         }
                         cameraProvider.a(fragment, selector, preview, fragment.preview);
                         PreviewView boundPreview = ((databinding.HomeBinding) fragment.getBinding()).previewView;
@@ -410,14 +426,14 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 12: {
-                    androidx.activity.l_2 activity = (androidx.activity.l_2) target;
+                    androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) target;
                     androidx.activity.B_2 dispatcher = (androidx.activity.B_2) payload;
                     M0.k_2 observer = new M0.k_2(1, dispatcher, activity);
                     activity.U.addObserver(observer);
                 } break;
                 case 13: {
                     Runnable command = (Runnable) payload;
-                    W0.s_2 executor = (W0.s_2) target;
+                    androidx.room.TransactionExecutor executor = (androidx.room.TransactionExecutor) target;
                     try {
                         command.run();
                     } finally {
@@ -428,7 +444,7 @@ public final class TaskRunner implements Runnable {
                 case 15: provideOnce(); break;
                 case 16: addToSet(); break;
                 case 17: {
-                    j3.a_2 factory = (j3.a_2) target;
+                    com.google.firebase.concurrent.CustomThreadFactory factory = (com.google.firebase.concurrent.CustomThreadFactory) target;
                     // Priority and policy apply to the current thread and stay set after payload
                     // returns. A null policy keeps the current one.
                     android.os.Process.setThreadPriority(factory.c);
@@ -452,17 +468,17 @@ public final class TaskRunner implements Runnable {
                 } break;
                 case 19: ((o3.o_2) target).c((String) payload, Boolean.FALSE); break;
                 case 20: {
-                    L.c_2 callbacks = ((r.i_2) target).p0;
+                    L.c_2 callbacks = ((androidx.camera.camera2.internal.Camera2CameraControlImpl) target).p0;
                     k_2 callback = (k_2) payload;
                     callbacks.b.remove(callback);
                     callbacks.c.remove(callback);
                 } break;
                 case 21: {
-                    r.i_2 control = (r.i_2) target;
+                    androidx.camera.camera2.internal.Camera2CameraControlImpl control = (androidx.camera.camera2.internal.Camera2CameraControlImpl) target;
                     long sessionId = control.q();
-                    S.l_2 future = H0_2.a(new O1.f_2(control, sessionId));
-                    C.a_2 executor = d3.b_2.a();
-                    D.g.e(true, future, (S.i_2) payload, executor);
+                    S.l_2 future = CallbackToFutureAdapter.a(new O1.f_2(control, sessionId));
+                    androidx.camera.core.impl.utils.executor.DirectExecutor executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.a();
+                    androidx.camera.core.impl.utils.futures.Futures.e(true, future, (S.i_2) payload, executor);
                 } break;
                 case 22: ((k_2) target).b((o_2) payload); break;
                 case 23: ((k_2) target).c((G3.e_2) payload); break;
@@ -483,7 +499,7 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 25: {
-                    r.r_2 camera = (r.r_2) target;
+                    androidx.camera.camera2.internal.Camera2CameraImpl camera = (androidx.camera.camera2.internal.Camera2CameraImpl) target;
                     f_2 session = camera.k0;
                     S.i_2 completer = (S.i_2) payload;
                     Boolean attached;
@@ -491,7 +507,7 @@ public final class TaskRunner implements Runnable {
                     if (session == null) {
                         attached = Boolean.FALSE;
                     } else {
-                        String id = r.r_2.u(session);
+                        String id = androidx.camera.camera2.internal.Camera2CameraImpl.u(session);
                         attached = camera.U.F(id);
                     }
                     completer.a(attached);
@@ -502,7 +518,7 @@ public final class TaskRunner implements Runnable {
                     ((SurfaceTexture) payload).release();
                     break;
                 case 27: {
-                    r.r_2 camera = (r.r_2) target;
+                    androidx.camera.camera2.internal.Camera2CameraImpl camera = (androidx.camera.camera2.internal.Camera2CameraImpl) target;
                     String useCaseId = (String) payload;
                     camera.r("Use case " + useCaseId + " INACTIVE", null);
                     LinkedHashMap attachments = camera.U.W;
@@ -521,15 +537,15 @@ public final class TaskRunner implements Runnable {
                 case 28: {
                     v3.c_2 sender = (v3.c_2) target;
                     try {
-                        // Only an H1.s_2 transport is sent at HIGHEST priority. Anything else is
+                        // Only an com.google.android.datatransport.runtime.TransportImpl transport is sent at HIGHEST priority. Anything else is
                         // logged at WARN (level 5) when that level is enabled.
                         Object transport = sender.h;
-                        E1.c_2 priority = E1.c_2.HIGHEST;
-                        if (transport instanceof H1.s_2) {
-                            H1.j_2 context = ((H1.s_2) transport).a.b(priority);
-                            H1.t_2.a().d.a(context, 1);
+                        com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.HIGHEST;
+                        if (transport instanceof com.google.android.datatransport.runtime.TransportImpl) {
+                            com.google.android.datatransport.runtime.TransportContext context = ((com.google.android.datatransport.runtime.TransportImpl) transport).a.b(priority);
+                            com.google.android.datatransport.runtime.TransportRuntime.a().d.a(context, 1);
                         } else {
-                            String tag = m2.p0_2.c("ForcedSender");
+                            String tag = com.google.android.datatransport.runtime.logging.Logging.c("ForcedSender");
                             if (Log.isLoggable(tag, 5)) {
                                 Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
                             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both kind values take the same path: the callback receives items unchanged.
  */
-public final class CallbackAdapter implements u2.f_2 {
+public final class CallbackAdapter implements com.google.android.gms.tasks.OnSuccessListener {
 
 
     public final int kind;

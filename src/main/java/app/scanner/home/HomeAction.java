@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;
 
-import y.j_2;
+import androidx.camera.core.Camera;
 
 /**
  * One callback class for several home-screen controls; kind picks the branch, and any kind other
@@ -123,18 +123,18 @@ public final class HomeAction implements Function0 {
                 // The torch button carries a background only while the torch is on.
                 if (((HomeBinding) homeFragment.getBinding()).btnTorch.getBackground() == null) {
 
-                    j_2 camera = homeFragment.camera;
+                    Camera camera = homeFragment.camera;
                     Intrinsics.checkNotNull(camera);
 
                     // Turn the torch on, then give the button its background so the next tap turns
                     // it off.
                     camera.a().r(true);
                     HomeBinding binding3 = (HomeBinding) homeFragment.getBinding();
-                    Drawable drawable = e0.a_2.b(homeFragment.requireContext(), R.drawable.shape_circle_white);
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.b(homeFragment.requireContext(), R.drawable.shape_circle_white);
                     binding3.btnTorch.setBackground(drawable);
                 } else {
 
-                    j_2 camera2 = homeFragment.camera;
+                    Camera camera2 = homeFragment.camera;
                     Intrinsics.checkNotNull(camera2);
 
                     camera2.a().r(false);

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import results.PickResultHandler;
 
@@ -31,7 +31,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFrag
  * In s(), kind 0 handles a picked image Uri and any other kind a permission map; a() analyses
  * camera frames regardless of kind.
  */
-public final class HomeCallback implements c.b_2, y.v_2 {
+public final class HomeCallback implements androidx.activity.result.ActivityResultCallback, y.v_2 {
 
     public final int kind;
 
@@ -43,7 +43,7 @@ public final class HomeCallback implements c.b_2, y.v_2 {
     }
 
     @Override
-    public final void analyze(y.W_2 imageProxy) {
+    public final void analyze(androidx.camera.core.ImageProxy imageProxy) {
         final HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // A frame without a backing Image is skipped, so it never reaches the completion listener
@@ -52,15 +52,15 @@ public final class HomeCallback implements c.b_2, y.v_2 {
         if (media_image != null) {
             int rotation_degrees = imageProxy.Y.a();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            g4.a_2.b(rotation_degrees);
+            com.google.mlkit.vision.common.InputImage.b(rotation_degrees);
 
-            Y1.C_2.a("Only JPEG and YUV_420_888 are supported now", media_image.getFormat() == ImageFormat.JPEG || media_image.getFormat() == ImageFormat.YUV_420_888);
+            com.google.android.gms.common.internal.Preconditions.a("Only JPEG and YUV_420_888 are supported now", media_image.getFormat() == ImageFormat.JPEG || media_image.getFormat() == ImageFormat.YUV_420_888);
             int limit;
-            g4.a_2 imageInput;
+            com.google.mlkit.vision.common.InputImage imageInput;
             if (media_image.getFormat() == ImageFormat.JPEG) {
                 // For JPEG, limit is the compressed byte count of the single plane.
                 limit = media_image.getPlanes()[0].getBuffer().limit();
-                Y1.C_2.a("Only JPEG is supported now", media_image.getFormat() == ImageFormat.JPEG);
+                com.google.android.gms.common.internal.Preconditions.a("Only JPEG is supported now", media_image.getFormat() == ImageFormat.JPEG);
                 Image.Plane[] planes = media_image.getPlanes();
                 if (planes != null && planes.length == 1) {
                     ByteBuffer buffer = planes[0].getBuffer();
@@ -72,7 +72,7 @@ public final class HomeCallback implements c.b_2, y.v_2 {
                     int bitmapHeight = bitmap.getHeight();
                     Bitmap bitmapConverted;
                     // JPEG frames are rotated here into an upright bitmap; the YUV path instead
-                    // hands rotation_degrees to g4.a_2.
+                    // hands rotation_degrees to com.google.mlkit.vision.common.InputImage.
                     if (rotation_degrees == 0) {
                         bitmapConverted = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight);
                     } else {
@@ -81,7 +81,7 @@ public final class HomeCallback implements c.b_2, y.v_2 {
                         // A 90 or 270 degree rotation swaps width and height in the new bitmap.
                         bitmapConverted = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                     }
-                    imageInput = new g4.a_2(bitmapConverted);
+                    imageInput = new com.google.mlkit.vision.common.InputImage(bitmapConverted);
                 } else {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                 }
@@ -93,20 +93,20 @@ public final class HomeCallback implements c.b_2, y.v_2 {
                         ((Buffer) plane.getBuffer()).rewind();
                     }
                 }
-                imageInput = new g4.a_2(media_image, media_image.getWidth(), media_image.getHeight(), rotation_degrees);
+                imageInput = new com.google.mlkit.vision.common.InputImage(media_image, media_image.getWidth(), media_image.getHeight(), rotation_degrees);
                 // YUV_420_888 carries a full-size Y plane plus two quarter-size chroma planes, so
                 // 640x480 with a 307200-byte Y plane gives 460800.
                 limit = media_image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
             // Height is passed before width in this call.
-            g4.a_2.c(media_image.getFormat(), 5, elapsedRealtime, media_image.getHeight(), media_image.getWidth(), limit, rotation_degrees);
-            u2.o_2 barcode_task = m2.I5_2.a().d(imageInput);
+            com.google.mlkit.vision.common.InputImage.c(media_image.getFormat(), 5, elapsedRealtime, media_image.getHeight(), media_image.getWidth(), limit, rotation_degrees);
+            com.google.android.gms.tasks.Task barcode_task = com.google.mlkit.vision.barcode.BarcodeScanning.a().d(imageInput);
             // Kind 1 selects the camera-frame path of ScanResultHandler, which navigates or adds
             // to the batch.
             var homeHandler = new ScanResultHandler(homeFragment, 1);
             var homeAdapter = new CallbackAdapter(1, homeHandler);
 
-            var directExec = u2.j_2.a;
+            var directExec = com.google.android.gms.tasks.TaskExecutors.a;
 
             barcode_task.b(directExec, homeAdapter);
             barcode_task.a(directExec, new ShareResultHandler(12));
@@ -138,18 +138,18 @@ public final class HomeCallback implements c.b_2, y.v_2 {
                         // message; Errors are not caught.
                         var mediaImages = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        g4.a_2 imageInput = new g4.a_2(mediaImages);
+                        com.google.mlkit.vision.common.InputImage imageInput = new com.google.mlkit.vision.common.InputImage(mediaImages);
 
                         // The picked bitmap is passed with format -1, rotation 0 and its
                         // allocation size as byte count.
-                        g4.a_2.c(-1, 1, elapsedRealtime, mediaImages.getHeight(), mediaImages.getWidth(), mediaImages.getAllocationByteCount(), 0);
-                        u2.o_2 barcode_task = m2.I5_2.a().d(imageInput);
+                        com.google.mlkit.vision.common.InputImage.c(-1, 1, elapsedRealtime, mediaImages.getHeight(), mediaImages.getWidth(), mediaImages.getAllocationByteCount(), 0);
+                        com.google.android.gms.tasks.Task barcode_task = com.google.mlkit.vision.barcode.BarcodeScanning.a().d(imageInput);
 
                         // Kind 0 selects the gallery path, which toasts when no barcode is found.
                         var homeHandler = new ScanResultHandler(fragment, 0);
                         var homeAdapter = new CallbackAdapter(0, homeHandler);
 
-                        var directExec = u2.j_2.a;
+                        var directExec = com.google.android.gms.tasks.TaskExecutors.a;
 
                         barcode_task.b(directExec, homeAdapter);
                         var notifyFailtask = new ShareResultHandler(10);
@@ -177,7 +177,7 @@ public final class HomeCallback implements c.b_2, y.v_2 {
                     if (fragmentIsResumed) {
                         boolean blocked = homeFragment.f0_3;
                         if (!blocked) {
-                            x_2 host = homeFragment.n0;
+                            FragmentHostCallback host = homeFragment.n0;
                             // The camera starts only when the host's U is non-null, z0 is set and
                             // the fragment is still added.
                             boolean canStart = ((host != null ? (f.f_2) host.U : null) == null || homeFragment.z0 == null || !homeFragment.isAdded()) ? false : true;

@@ -1,17 +1,17 @@
 package backend.db.qr
 
-import W0.o_2
+import androidx.room.RoomSQLiteQuery
 import android.content.ContentValues
 import app.scan.QrModel
 import java.util.concurrent.Callable
 
-/** Kind 0 runs the query item (an o_2) and returns its rows; kind 1 inserts the QrModel item. */
+/** Kind 0 runs the query item (an RoomSQLiteQuery) and returns its rows; kind 1 inserts the QrModel item. */
 class InsertQrCallable(private val kind: Int, private val qrDao: QrDao, private val item: Any?) : Callable<Any?> {
 
     override fun call(): Any? {
         val db = qrDao.db.openHelper
         if (kind == 0) {
-            val query = item as o_2
+            val query = item as RoomSQLiteQuery
             db.readableDatabase.rawQuery(query.V, null).use { c ->
                 val rows = ArrayList<QrModel>(c.count)
                 while (c.moveToNext()) {

@@ -3,5 +3,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void onComplete(u2.o_2 task);
+    void onComplete(com.google.android.gms.tasks.Task task);
 }

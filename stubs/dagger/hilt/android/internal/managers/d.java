@@ -2,13 +2,12 @@
 // activity's saved-state handle holder across its view-model store.
 package dagger.hilt.android.internal.managers;
 
-import O3.SavedStateHolder;
 import androidx.lifecycle.ViewModel;
 
 public final class d extends ViewModel {
-    public final SavedStateHolder e;
+    public final SavedStateHandleHolder e;
 
-    public d(SavedStateHolder holder) {
+    public d(SavedStateHandleHolder holder) {
         this.e = holder;
     }
 }

@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.widget.TextView;
-import androidx.camera.lifecycle.d;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +57,7 @@ public class ScanTest {
     /** No camera stays bound from an earlier test's app. */
     @Before
     public void unbind() throws Exception {
-        ((d) d.b(RuntimeEnvironment.getApplication()).get()).d();
+        ((ProcessCameraProvider) ProcessCameraProvider.b(RuntimeEnvironment.getApplication()).get()).d();
     }
 
     /** Closes the apps a test opened, so that no camera stays bound, and clears the frames. */
@@ -68,7 +68,7 @@ public class ScanTest {
         }
         opened.clear();
         idle();
-        d.frames.clear();
+        ProcessCameraProvider.frames.clear();
     }
 
     /** Saves the prefs (key, value pairs), sets the camera permission and starts the app from its launcher. */
@@ -139,11 +139,11 @@ public class ScanTest {
     /** Shows frames to the camera and waits (idling the main looper) until it has taken them all and until done holds. */
     static boolean show(BooleanSupplier done, byte[]... frames) throws InterruptedException {
         for (byte[] frame : frames) {
-            d.frames.add(frame);
+            ProcessCameraProvider.frames.add(frame);
         }
         for (int i = 0; i < 200; i++) {
             idle();
-            if (d.frames.isEmpty() && done.getAsBoolean()) {
+            if (ProcessCameraProvider.frames.isEmpty() && done.getAsBoolean()) {
                 return true;
             }
             Thread.sleep(25);
@@ -191,7 +191,7 @@ public class ScanTest {
         answer(denied, PackageManager.PERMISSION_DENIED);
         assertNull(((HomeFragment) screen(denied)).camera);
         assertTrue(ShadowLog.getLogsForTag("HomeFragment").stream().anyMatch(l -> l.msg.equals("Permission not granted")));
-        assertEquals(1, d.frames.size());
+        assertEquals(1, ProcessCameraProvider.frames.size());
         tap(home(denied).btnZoomIn);
         tap(home(denied).btnTorch);
         assertTrue(ShadowLog.getLogsForTag("Zoom").stream().anyMatch(l -> l.msg.equals("Zoom state is not yet available")));
@@ -257,10 +257,10 @@ public class ScanTest {
         HomeFragment home = (HomeFragment) screen(main);
         tap(home(main).btnBatchScan);
         ScanResultHandler batch = new ScanResultHandler(home, 1);
-        batch.invoke(List.of(new d4.a_2(null, 7)));
+        batch.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(null, 7)));
         assertEquals("null", ((ScannedQrModel) home.scannedItems.get(0)).content);
         for (int i = 1; i <= 100; i++) {
-            batch.invoke(List.of(new d4.a_2("code " + i, 7)));
+            batch.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode("code " + i, 7)));
         }
         assertEquals(100, home.scannedItems.size());
         assertEquals("Maximum capacity reached for batch scan", ShadowToast.getTextOfLatestToast());
@@ -269,18 +269,18 @@ public class ScanTest {
         // Single mode: a null value is ignored, a blank one opens the result; a blank picture value only toasts.
         tap(home(main).btnSingleScan);
         ScanResultHandler single = new ScanResultHandler(home, 1);
-        single.invoke(List.of(new d4.a_2(null, 7)));
+        single.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(null, 7)));
         idle();
         assertEquals(R.id.HomeFragment, destination(main));
-        new ScanResultHandler(home, 0).invoke(List.of(new d4.a_2(" ", 7)));
+        new ScanResultHandler(home, 0).invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(" ", 7)));
         assertEquals("QR Code is empty", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.HomeFragment, destination(main));
-        single.invoke(List.of(new d4.a_2(" ", 7)));
+        single.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(" ", 7)));
         idle();
         assertEquals(R.id.resultFragment, destination(main));
 
         // A late frame after leaving Home opens no second result.
-        single.invoke(List.of(new d4.a_2("late", 7)));
+        single.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode("late", 7)));
         idle();
         assertEquals(" ", screen(main).getArguments().getString("result"));
         main.onBackPressed();
@@ -312,23 +312,23 @@ public class ScanTest {
         HomeFragment home = (HomeFragment) screen(main);
         HomeBinding binding = home(main);
         tap(binding.btnZoomOut);
-        assertEquals(1f, ((y.g0_2) home.camera.b().h().d()).b(), 0f);
+        assertEquals(1f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0f);
         assertEquals(0, binding.zoomSeekBar.getProgress());
         tap(binding.btnZoomIn);
         tap(binding.btnZoomIn);
-        assertEquals(3f, ((y.g0_2) home.camera.b().h().d()).b(), 0f);
+        assertEquals(3f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0f);
         assertEquals(28, binding.zoomSeekBar.getProgress());
         for (int i = 0; i < 8; i++) {
             tap(binding.btnZoomIn);
         }
-        assertEquals(8f, ((y.g0_2) home.camera.b().h().d()).b(), 0f);
+        assertEquals(8f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0f);
         assertEquals(100, binding.zoomSeekBar.getProgress());
 
         // Dragging the seek bar sets the ratio across [min, max].
         binding.zoomSeekBar.setProgress(50, false);
         shadowOf(binding.zoomSeekBar).getOnSeekBarChangeListener().onProgressChanged(binding.zoomSeekBar, 50, true);
         idle();
-        assertEquals(4.5f, ((y.g0_2) home.camera.b().h().d()).b(), 0.001f);
+        assertEquals(4.5f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0.001f);
     }
 
     @Test

@@ -1,10 +1,10 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db;
 
-import G4.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 import android.database.sqlite.SQLiteDatabase;
 
 /** Room's open delegate for AppDb: the QR_Table schema, one column per field of app.scan.QrModel. */
-public final class AppDbOpenDelegate extends OpenHelperDelegate.Delegate {
+public final class AppDbOpenDelegate extends RoomOpenHelper.Delegate {
     /** The first argument is the shrunk build's class kind. */
     public AppDbOpenDelegate(int kind, AppDb db) {
     }

@@ -1,18 +1,18 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.backend.db;
 
-import G4.OpenHelperDelegate;
+import androidx.room.RoomOpenHelper;
 
-import N4.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 
 import backend.db.qr.QrDao;
 
-import O3.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import W0.InvalidationTracker;
 
-import Z0.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import a1.SqliteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import a4.ConfigExtras;
 
@@ -61,9 +61,9 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final OpenHelper c(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper c(DatabaseConfiguration databaseConfiguration) {
         AppDbOpenDelegate _openCallback = new AppDbOpenDelegate(7, this);
-        OpenHelperDelegate helperDelegate = new OpenHelperDelegate(1, 3);
+        RoomOpenHelper helperDelegate = new RoomOpenHelper(1, 3);
         helperDelegate.config = databaseConfiguration;
         helperDelegate.callback = _openCallback;
 
@@ -73,7 +73,7 @@ public final class AppDb_Impl extends AppDb {
         // getClass() makes a null databaseConfiguration.e throw a NullPointerException here.
         extras0.getClass();
         String str = databaseConfiguration.a;
-        return new SqliteOpenHelper(context1, str, helperDelegate);
+        return new FrameworkSQLiteOpenHelper(context1, str, helperDelegate);
     }
 
     /**

@@ -2,7 +2,7 @@ package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import O3.SavedStateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.ui.setup.ActivityInitializer;
 
@@ -13,8 +13,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.l_2;
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.b0_2;
 
 import dagger.hilt.android.internal.managers.b_2;
@@ -48,7 +48,7 @@ import component.ExtrasBuilder;
 import t1.FactoryHolder;
 
 public final class SplashActivity extends f_2 implements GeneratedComponentManager {
-    public SavedStateHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     /**
      * super.onCreate runs first. The holder is set only when the Application is a
@@ -58,8 +58,8 @@ public final class SplashActivity extends f_2 implements GeneratedComponentManag
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof GeneratedComponentManager) {
             b_2 retainedManager = (b_2) this.getComponentManager().X;
-            l_2 activity = (l_2) retainedManager.W;
-            SavedStateHolder savedStateHolder = new ViewModelProvider(activity, new SavedStateFactory(2, (l_2) retainedManager.X)).get(d.class).e;
+            ComponentActivity activity = (ComponentActivity) retainedManager.W;
+            SavedStateHandleHolder savedStateHolder = new ViewModelProvider(activity, new SavedStateFactory(2, (ComponentActivity) retainedManager.X)).get(d.class).e;
             this.savedStateHolder = savedStateHolder;
             if (savedStateHolder.slot == null) {
                 savedStateHolder.slot = this.a();
@@ -97,7 +97,7 @@ public final class SplashActivity extends f_2 implements GeneratedComponentManag
 
         // This is null when injectAndInit skipped setup. Otherwise the slot set there is cleared
         // when the activity is destroyed.
-        SavedStateHolder savedStateHolder = this.savedStateHolder;
+        SavedStateHandleHolder savedStateHolder = this.savedStateHolder;
         if (savedStateHolder != null) {
             savedStateHolder.slot = null;
         }
@@ -125,7 +125,7 @@ public final class SplashActivity extends f_2 implements GeneratedComponentManag
         // This also calls super.onCreate, and must precede setContentView and any read of
         // appPreferences.
         injectAndInit(savedInstanceState);
-        n_2.a(this);
+        EdgeToEdge.a(this);
         this.setContentView(R.layout.activity_splash);
         AppPreferences preferences = this.appPreferences;
         if (preferences == null) {

@@ -1,7 +1,7 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home;
 
 import app.scanner.home.CameraUnbindTask;
-import A.r_2;
+import androidx.camera.core.CameraControl;
 import app.qr.helpers.DismissRunnable;
 import handlers.ShareResultHandler;
 
@@ -63,11 +63,11 @@ import dagger.hilt.internal.Preconditions;
 import util.ClickHelper;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import o0.F_2;
+import androidx.core.view.ViewCompat;
 import o0.S_2;
 
-import y.g0_2;
-import y.z_2;
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.ImageAnalysis;
 
 /**
  * Camera scan screen with single, batch and image scan, flash and zoom controls. The component
@@ -80,8 +80,8 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
     public boolean hasHiltContext;
     public volatile f_2 componentManager;
     public boolean injected;
-    public z_2 preview;
-    public y.j_2 camera;
+    public ImageAnalysis preview;
+    public androidx.camera.core.Camera camera;
     public ExecutorService cameraExecutor;
     public app.qr.helpers.NotificationViews notificationViews;
     public ScanMode scanMode;
@@ -173,7 +173,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         // at once. Otherwise the camera permission is requested through permissionLauncher
         // instead.
         if (d0.e_2.a(Q(), "android.permission.CAMERA") == 0) {
-            D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
+            androidx.camera.core.impl.utils.futures.FutureChain cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.b(Q());
             cameraProviderFuture.a(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
             if (t()) {
                 startCamera();
@@ -207,7 +207,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         HomeBinding binding = (HomeBinding) getBinding();
         ShareResultHandler insetsListener = new ShareResultHandler(11);
         WeakHashMap animatorMap = S_2.a;
-        F_2.u(binding.rootView, insetsListener);
+        ViewCompat.u(binding.rootView, insetsListener);
     }
 
     /**
@@ -215,14 +215,14 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
      * camera or its zoom state is missing, it only logs and changes nothing.
      */
     public final void adjustZoom(boolean zoomIn) {
-        y.j_2 localCamera = camera;
-        g0_2 zoomState = null;
+        androidx.camera.core.Camera localCamera = camera;
+        ZoomState zoomState = null;
         if (localCamera != null) {
-            A.s_2 cameraInfo = localCamera.b();
+            androidx.camera.core.CameraInfo cameraInfo = localCamera.b();
             if (cameraInfo != null) {
                 A_2 liveData = cameraInfo.h();
                 if (liveData != null) {
-                    zoomState = (g0_2) liveData.d();
+                    zoomState = (ZoomState) liveData.d();
                 }
             }
         }
@@ -246,9 +246,9 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
 
             // The seek bar below is updated from the clamped ratio even when no camera control is
             // reached here.
-            y.j_2 localCameraRef = camera;
+            androidx.camera.core.Camera localCameraRef = camera;
             if (localCameraRef != null) {
-                r_2 cameraControl = localCameraRef.a();
+                CameraControl cameraControl = localCameraRef.a();
                 if (cameraControl != null) {
                     cameraControl.c(newZoomRatio);
                 }
@@ -304,7 +304,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         if ((n0 == null ? null : (f.f_2) n0.U) == null || z0 == null) {
             return;
         }
-        D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
+        androidx.camera.core.impl.utils.futures.FutureChain cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.b(Q());
         cameraProviderFuture.a(new app.qr.helpers.TaskRunner(11, cameraProviderFuture, this), d0.e_2.c(Q()));
     }
 
@@ -349,7 +349,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
             Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
-        D.d cameraProviderFuture = androidx.camera.lifecycle.d.b(Q());
+        androidx.camera.core.impl.utils.futures.FutureChain cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.b(Q());
         cameraProviderFuture.a(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
         // Once camera is null, adjustZoom only logs until a new camera is set.
         camera = null;

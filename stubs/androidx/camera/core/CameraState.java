@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraState: its type.
+package androidx.camera.core;
+
+public final class CameraState {
+    public Object a;
+}
