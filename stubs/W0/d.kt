@@ -2,6 +2,7 @@
 package W0
 
 import androidx.room.InvalidationTracker
+
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation

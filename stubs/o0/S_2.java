@@ -1,5 +1,7 @@
-// Stand-in for the holder of androidx.core.view.ViewCompat's per-view map under its shrunk name.
+// Stand-in for the holder of ViewCompat's per-view map under its shrunk name.
 package o0;
+
+import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
 

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,7 +16,11 @@ public class InvalidationTracker {
     private final List<Observer> observers = new CopyOnWriteArrayList<>();
     private SQLiteDatabase installedOn;
 
-    protected InvalidationTracker(String... tables) {
+    /** Shadow and view tables are not supported; the database's own tables are watched. */
+    public InvalidationTracker(RoomDatabase db, Map<String, String> shadowTables, Map viewTables, String... tables) {
+        if (!shadowTables.isEmpty() || !viewTables.isEmpty()) {
+            throw new UnsupportedOperationException("shadow or view tables");
+        }
         this.tables = tables;
     }
 

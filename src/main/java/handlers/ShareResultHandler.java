@@ -1,5 +1,7 @@
 package handlers;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.graphics.Insets;
 import android.util.Log;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.google.android.gms.tasks.OnFailureListener;
  * share sheet's result; 13, 14 and 15 are other results that need nothing; 10 and 12 log a failed
  * scan of a gallery image or a camera frame.
  */
-public class ShareResultHandler implements androidx.activity.result.ActivityResultCallback, OnApplyWindowInsetsListener, OnFailureListener {
+public class ShareResultHandler implements ActivityResultCallback, OnApplyWindowInsetsListener, OnFailureListener {
 
     public final int kind;
 

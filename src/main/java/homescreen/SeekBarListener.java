@@ -1,5 +1,8 @@
 package homescreen;
 
+import androidx.camera.core.ZoomState;
+import androidx.camera.core.Camera;
+
 import android.widget.SeekBar;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFragment;
@@ -14,11 +17,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        androidx.camera.core.Camera camera = fragment.camera;
-        if (!fromUser || camera == null || camera.b().h().d() == null) {
+        Camera camera = fragment.camera;
+        if (!fromUser || camera == null || camera.b().h().getValue() == null) {
             return;
         }
-        androidx.camera.core.ZoomState zoomState = camera.b().h().d();
+        ZoomState zoomState = camera.b().h().getValue();
         camera.a().c(zoomState.c() + (zoomState.a() - zoomState.c()) * progress / 100f);
     }
 

@@ -1,5 +1,9 @@
 package results;
 
+import androidx.camera.core.ImageProxy;
+import com.google.android.gms.tasks.Task;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.sharing.BindingFragment;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -8,7 +12,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
  * Result callbacks; kind picks the role. 17: the storage permission answer, which saves the kept
  * bitmap once granted. 14: a scan of a camera frame is complete, so the frame is closed.
  */
-public final class PickResultHandler implements androidx.activity.result.ActivityResultCallback, OnCompleteListener {
+public final class PickResultHandler implements ActivityResultCallback, OnCompleteListener {
 
     public final int kind;
 
@@ -28,7 +32,7 @@ public final class PickResultHandler implements androidx.activity.result.Activit
     }
 
     @Override
-    public void onComplete(com.google.android.gms.tasks.Task task) {
-        ((androidx.camera.core.ImageProxy) target).close();
+    public void onComplete(Task task) {
+        ((ImageProxy) target).close();
     }
 }

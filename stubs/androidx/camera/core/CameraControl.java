@@ -15,7 +15,7 @@ public final class CameraControl {
 
     /** setZoomRatio; a ratio outside the camera's range is refused and changes nothing. */
     public void c(float ratio) {
-        ZoomState state = info.zoom.d();
+        ZoomState state = info.zoom.getValue();
         if (ratio < state.c() || ratio > state.a()) {
             return;
         }

@@ -3,6 +3,8 @@
 // active ImageAnalysis while its lifecycle is at least STARTED, the next only after the last closed.
 package androidx.camera.lifecycle;
 
+import androidx.camera.core.impl.utils.futures.FutureChain;
+
 
 import android.content.Context;
 import androidx.camera.core.UseCase;
@@ -43,11 +45,11 @@ public final class ProcessCameraProvider {
     }
 
     /** getInstance: the provider is ready at once. */
-    public static synchronized androidx.camera.core.impl.utils.futures.FutureChain b(Context context) {
+    public static synchronized FutureChain b(Context context) {
         if (instance == null) {
             instance = new ProcessCameraProvider();
         }
-        return new androidx.camera.core.impl.utils.futures.FutureChain<>(instance);
+        return new FutureChain<>(instance);
     }
 
     /** bindToLifecycle: returns the back camera, the same one while anything stays bound. */

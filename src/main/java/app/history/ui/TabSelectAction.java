@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HistoryBinding;
@@ -143,7 +143,7 @@ public final class TabSelectAction implements Function0 {
                 Dialog dialog = (Dialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 DetailsViewModelHolder detailsViewModel = (DetailsViewModelHolder) fragment.viewModel.getValue();
-                w.j(T_2.i(detailsViewModel), null, new ClearHistoryTask(detailsViewModel, null), 3);
+                w.j(ViewModelKt.getViewModelScope(detailsViewModel), null, new ClearHistoryTask(detailsViewModel, null), 3);
                 // The dialog is dismissed after w.j returns, whatever ClearHistoryTask does later.
                 dialog.dismiss();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.qr.create;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -149,7 +151,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 10:
-                ((com.google.android.material.datepicker.MaterialDatePicker) o).Z();
+                ((MaterialDatePicker) o).Z();
                 throw null;
             default:
                 {

@@ -3,7 +3,7 @@ package app.qr.create;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ferfalk.simplesearchview.SimpleSearchView;
 
@@ -166,7 +166,7 @@ public final class TabClickHandler implements Function1 {
                 boolean favorite = (Boolean) pair2.getSecond();
                 SimpleSearchView.a(((HistoryBinding) fragment3.getBinding()).searchView);
                 DetailsViewModelHolder histroyVM = (DetailsViewModelHolder) fragment3.viewModel.getValue();
-                Coroutines.launch(T_2.i(histroyVM), null, new UpdateQrTask(histroyVM, id, favorite, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(histroyVM), null, new UpdateQrTask(histroyVM, id, favorite, null), 3);
                 break;
             // Any other index is treated as LanguageFragment. The choice is only recorded in
             // selectedLanguage and logged.

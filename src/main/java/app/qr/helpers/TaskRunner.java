@@ -1,5 +1,40 @@
 package app.qr.helpers;
 
+import androidx.camera.core.impl.utils.executor.DirectExecutor;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.impl.utils.futures.ChainingListenableFuture;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.OpenGlRenderer;
+import androidx.camera.core.processing.SurfaceOutputImpl;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
+import androidx.camera.core.ImageAnalysisAbstractAnalyzer;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.room.TransactionExecutor;
+import com.google.android.datatransport.Priority;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.RawImageData;
+import com.journeyapps.barcodescanner.SourceData;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.util.Consumer;
+
 import androidx.camera.core.impl.CameraInternal;
 
 import androidx.camera.core.impl.PreviewConfig;
@@ -83,9 +118,9 @@ public final class TaskRunner implements Runnable {
      * provider.b still holds the p_2.d marker; a second call throws.
      */
     private void provideOnce() {
-        com.google.firebase.components.OptionalProvider provider = (com.google.firebase.components.OptionalProvider) target;
-        com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) payload;
-        if (provider.b != com.google.firebase.components.OptionalProvider.d) {
+        OptionalProvider provider = (OptionalProvider) target;
+        Provider value = (Provider) payload;
+        if (provider.b != OptionalProvider.d) {
             throw new IllegalStateException("provide() can be called only once.");
         }
         H3.a_2 handler;
@@ -101,8 +136,8 @@ public final class TaskRunner implements Runnable {
     }
 
     private void addToSet() {
-        com.google.firebase.components.LazySet lazySet = (com.google.firebase.components.LazySet) target;
-        com.google.firebase.inject.Provider provider = (com.google.firebase.inject.Provider) payload;
+        LazySet lazySet = (LazySet) target;
+        Provider provider = (Provider) payload;
         Object element = provider;
         synchronized (lazySet) {
             Set set;
@@ -144,7 +179,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                case 1: ((androidx.lifecycle.C_2) ((t1.d) target).V).i((PreviewStreamStateObserver) payload); break;
+                case 1: ((androidx.lifecycle.LiveData) ((t1.d) target).V).removeObserver((PreviewStreamStateObserver) payload); break;
                 case 2: {
                     PreviewStreamStateObserver observer = (PreviewStreamStateObserver) target;
                     // Updates are ignored once observer.a is false.
@@ -165,20 +200,20 @@ public final class TaskRunner implements Runnable {
                                 controller.f(idle);
                                 ArrayList list = new ArrayList();
                                 CameraInternal camera = (CameraInternal) controller.b;
-                                androidx.camera.core.impl.utils.futures.FutureChain chain = androidx.camera.core.impl.utils.futures.FutureChain.b(CallbackToFutureAdapter.a(new I.e_2(controller, camera, list, 1)));
-                                androidx.camera.core.impl.utils.futures.ChainingListenableFuture transformed = androidx.camera.core.impl.utils.futures.Futures.f(chain, new L.b_2(controller), androidx.camera.core.impl.utils.executor.CameraXExecutors.a());
-                                androidx.camera.core.impl.utils.futures.FutureChain future = androidx.camera.core.impl.utils.futures.Futures.f(transformed, new O3.c_2(3, new L.b_2(controller)), androidx.camera.core.impl.utils.executor.CameraXExecutors.a());
+                                FutureChain chain = FutureChain.b(CallbackToFutureAdapter.a(new I.e_2(controller, camera, list, 1)));
+                                ChainingListenableFuture transformed = Futures.f(chain, new L.b_2(controller), CameraXExecutors.a());
+                                FutureChain future = Futures.f(transformed, new O3.c_2(3, new L.b_2(controller)), CameraXExecutors.a());
                                 controller.f = future;
                                 C.e_2 callback = new C.e_2(controller, list, camera, 8);
-                                androidx.camera.core.impl.utils.executor.DirectExecutor executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.a();
-                                future.a(new D.f_2(0, future, callback), executor);
+                                DirectExecutor executor = CameraXExecutors.a();
+                                future.addListener(new D.f_2(0, future, callback), executor);
                                 controller.a = true;
                             }
                         } else {
                             controller.f(idle);
                             if (controller.a) {
                                 controller.a = false;
-                                androidx.camera.core.impl.utils.futures.FutureChain pending = (androidx.camera.core.impl.utils.futures.FutureChain) controller.f;
+                                FutureChain pending = (FutureChain) controller.f;
                                 if (pending != null) {
                                     // cancel(false) does not interrupt work already running. The
                                     // future is dropped so a later start builds a fresh one.
@@ -190,8 +225,8 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 3: {
-                    androidx.camera.core.processing.DefaultSurfaceProcessor processor = (androidx.camera.core.processing.DefaultSurfaceProcessor) target;
-                    androidx.camera.core.processing.SurfaceOutputImpl output = (androidx.camera.core.processing.SurfaceOutputImpl) payload;
+                    DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
+                    SurfaceOutputImpl output = (SurfaceOutputImpl) payload;
                     C.g executor = processor.c;
                     E.d closeTask = new E.d(1, processor, output);
                     boolean closed;
@@ -206,24 +241,24 @@ public final class TaskRunner implements Runnable {
                         output.c();
                     }
                     Surface surface = output.V;
-                    androidx.camera.core.processing.OpenGlRenderer renderer = processor.a;
+                    OpenGlRenderer renderer = processor.a;
                     renderer.d(true);
                     renderer.c();
                     // Only adds an entry when absent, so an existing entry for this surface is
                     // kept.
                     if (!renderer.b.containsKey(surface)) {
-                        renderer.b.put(surface, androidx.camera.core.processing.OpenGlRenderer.t);
+                        renderer.b.put(surface, OpenGlRenderer.t);
                     }
                     processor.h.put(output, surface);
                 } break;
                 case 4: {
-                    androidx.camera.core.processing.DefaultSurfaceProcessor processor = (androidx.camera.core.processing.DefaultSurfaceProcessor) target;
+                    DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor) target;
                     processor.i++;
-                    androidx.camera.core.processing.OpenGlRenderer renderer = processor.a;
+                    OpenGlRenderer renderer = processor.a;
                     renderer.d(true);
                     renderer.c();
                     SurfaceTexture texture = new SurfaceTexture(renderer.i);
-                    androidx.camera.core.SurfaceRequest request = (androidx.camera.core.SurfaceRequest) payload;
+                    SurfaceRequest request = (SurfaceRequest) payload;
                     Size resolution = request.b;
                     // The buffer size must match the requested resolution before the Surface is
                     // built on the texture.
@@ -234,20 +269,20 @@ public final class TaskRunner implements Runnable {
                     texture.setOnFrameAvailableListener(processor, processor.d);
                 } break;
                 case 5: {
-                    androidx.camera.core.processing.SurfaceOutputImpl output = (androidx.camera.core.processing.SurfaceOutputImpl) target;
+                    SurfaceOutputImpl output = (SurfaceOutputImpl) target;
                     AtomicReference listenerRef = (AtomicReference) payload;
-                    ((androidx.core.util.Consumer) listenerRef.get()).a(new y.g(output));
+                    ((Consumer) listenerRef.get()).a(new y.g(output));
                 } break;
                 case 6: {
                     Y3.c_2 holder = (Y3.c_2) target;
-                    ((PreviewView) holder.V).h0.l((androidx.camera.core.SurfaceRequest) payload);
+                    ((PreviewView) holder.V).h0.l((SurfaceRequest) payload);
                 } break;
                 case 7: {
                     L.u_2 implementation = (L.u_2) target;
-                    androidx.camera.core.SurfaceRequest current = implementation.h;
+                    SurfaceRequest current = implementation.h;
                     // Reference comparison: a request that is no longer current leaves h and g
                     // untouched. The listener is still released either way.
-                    if (current != null && current == (androidx.camera.core.SurfaceRequest) payload) {
+                    if (current != null && current == (SurfaceRequest) payload) {
                         implementation.h = null;
                         implementation.g = null;
                     }
@@ -258,15 +293,15 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 8: {
-                    com.journeyapps.barcodescanner.CaptureManager capture = (com.journeyapps.barcodescanner.CaptureManager) ((t1.c_2) target).U;
+                    CaptureManager capture = (CaptureManager) ((t1.c_2) target).U;
                     // The frame is only turned into an image file when capture.d is set.
                     boolean saveImage = capture.d;
-                    com.journeyapps.barcodescanner.BarcodeResult result = (com.journeyapps.barcodescanner.BarcodeResult) payload;
+                    BarcodeResult result = (BarcodeResult) payload;
                     Activity activity = capture.a;
                     String imagePath = null;
                     if (saveImage) {
-                        com.journeyapps.barcodescanner.SourceData source = result.b;
-                        com.journeyapps.barcodescanner.RawImageData frame = source.a;
+                        SourceData source = result.b;
+                        RawImageData frame = source.a;
                         // Covers the whole frame. frame.b and frame.c are the width and height, as
                         // passed to YuvImage below.
                         Rect rect = new Rect(0, 0, frame.b, frame.c);
@@ -342,7 +377,7 @@ public final class TaskRunner implements Runnable {
                 case 9: ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false); break;
                 case 10: {
                     Runnable command = (Runnable) target;
-                    androidx.room.TransactionExecutor executor = (androidx.room.TransactionExecutor) payload;
+                    TransactionExecutor executor = (TransactionExecutor) payload;
                     // finally makes executor.a() run even when command throws. Case 13 does the
                     // same with the roles of target and payload swapped.
                     try {
@@ -352,16 +387,16 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 11: {
-                    Future providerFuture = (c3.b_2) target;
+                    Future providerFuture = (com.google.common.util.concurrent.ListenableFuture) target;
                     HomeFragment fragment = (HomeFragment) payload;
                     // Blocks until the provider is ready. A checked exception from get() leaves
                     // through sneakyThrow.
-                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerFuture.get();
                     q.a_2 previewBuilder = new q.a_2(1);
                     PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.g(previewBuilder.b));
                     ImageOutputConfig.r(previewConfig);
-                    androidx.camera.core.Preview preview = new androidx.camera.core.Preview(previewConfig);
-                    preview.n = androidx.camera.core.Preview.t;
+                    Preview preview = new Preview(previewConfig);
+                    preview.n = Preview.t;
                     View root = fragment.z0;
                     y.T_2 surfaceProvider;
                     PreviewView previewView;
@@ -381,7 +416,7 @@ public final class TaskRunner implements Runnable {
                     analysisBuilder.b.o(ImageAnalysisConfig.V, strategy);
                     ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.g(analysisBuilder.b));
                     ImageOutputConfig.r(analysisConfig);
-                    androidx.camera.core.ImageAnalysis analysis = new androidx.camera.core.ImageAnalysis(analysisConfig);
+                    ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                     ExecutorService cameraExecutor = fragment.cameraExecutor;
                     // A null executor never gets past this check; execution stops here.
                     if (cameraExecutor == null) {
@@ -391,7 +426,7 @@ public final class TaskRunner implements Runnable {
                     app.scanner.home.HomeCallback analyzer = new app.scanner.home.HomeCallback(fragment, 1);
                     // m() runs only when no analyzer was set before, i.e. on the first assignment.
                     synchronized (analysis.n) {
-                        androidx.camera.core.ImageAnalysisAbstractAnalyzer analyzerHolder = analysis.m;
+                        ImageAnalysisAbstractAnalyzer analyzerHolder = analysis.m;
                         v.g wrappedAnalyzer = new v.g(1, analyzer);
                         synchronized (analyzerHolder.l0) {
                             analyzerHolder.U = wrappedAnalyzer;
@@ -403,7 +438,7 @@ public final class TaskRunner implements Runnable {
                         analysis.o = analyzer;
                     }
                     fragment.preview = analysis;
-                    androidx.camera.core.CameraSelector selector = androidx.camera.core.CameraSelector.c;
+                    CameraSelector selector = CameraSelector.c;
                     try {
                         cameraProvider.d();
                         fragment.camera = cameraProvider.a(fragment, selector, preview, fragment.preview);
@@ -412,10 +447,10 @@ public final class TaskRunner implements Runnable {
                         // from repeating once the background is set.
                         if (fragment.getAppPreferences().getSharedPreferences().getBoolean("flash", false) && fragment.camera != null
                                 && ((databinding.HomeBinding) fragment.getBinding()).btnTorch.getBackground() == null) {
-                            androidx.camera.core.Camera camera = fragment.camera;
+                            Camera camera = fragment.camera;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(camera);
                             camera.a().r(true);
-                            ((databinding.HomeBinding) fragment.getBinding()).btnTorch.setBackground(androidx.appcompat.content.res.AppCompatResources.b(fragment.Q(), 2131165316));
+                            ((databinding.HomeBinding) fragment.getBinding()).btnTorch.setBackground(AppCompatResources.b(fragment.Q(), 2131165316));
                         }
                         cameraProvider.a(fragment, selector, preview, fragment.preview);
                         PreviewView boundPreview = ((databinding.HomeBinding) fragment.getBinding()).previewView;
@@ -426,14 +461,14 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 12: {
-                    androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) target;
-                    androidx.activity.B_2 dispatcher = (androidx.activity.B_2) payload;
+                    ComponentActivity activity = (ComponentActivity) target;
+                    androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) payload;
                     M0.k_2 observer = new M0.k_2(1, dispatcher, activity);
                     activity.U.addObserver(observer);
                 } break;
                 case 13: {
                     Runnable command = (Runnable) payload;
-                    androidx.room.TransactionExecutor executor = (androidx.room.TransactionExecutor) target;
+                    TransactionExecutor executor = (TransactionExecutor) target;
                     try {
                         command.run();
                     } finally {
@@ -444,7 +479,7 @@ public final class TaskRunner implements Runnable {
                 case 15: provideOnce(); break;
                 case 16: addToSet(); break;
                 case 17: {
-                    com.google.firebase.concurrent.CustomThreadFactory factory = (com.google.firebase.concurrent.CustomThreadFactory) target;
+                    CustomThreadFactory factory = (CustomThreadFactory) target;
                     // Priority and policy apply to the current thread and stay set after payload
                     // returns. A null policy keeps the current one.
                     android.os.Process.setThreadPriority(factory.c);
@@ -468,17 +503,17 @@ public final class TaskRunner implements Runnable {
                 } break;
                 case 19: ((o3.o_2) target).c((String) payload, Boolean.FALSE); break;
                 case 20: {
-                    L.c_2 callbacks = ((androidx.camera.camera2.internal.Camera2CameraControlImpl) target).p0;
+                    L.c_2 callbacks = ((Camera2CameraControlImpl) target).p0;
                     k_2 callback = (k_2) payload;
                     callbacks.b.remove(callback);
                     callbacks.c.remove(callback);
                 } break;
                 case 21: {
-                    androidx.camera.camera2.internal.Camera2CameraControlImpl control = (androidx.camera.camera2.internal.Camera2CameraControlImpl) target;
+                    Camera2CameraControlImpl control = (Camera2CameraControlImpl) target;
                     long sessionId = control.q();
                     S.l_2 future = CallbackToFutureAdapter.a(new O1.f_2(control, sessionId));
-                    androidx.camera.core.impl.utils.executor.DirectExecutor executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.a();
-                    androidx.camera.core.impl.utils.futures.Futures.e(true, future, (S.i_2) payload, executor);
+                    DirectExecutor executor = CameraXExecutors.a();
+                    Futures.e(true, future, (S.i_2) payload, executor);
                 } break;
                 case 22: ((k_2) target).b((o_2) payload); break;
                 case 23: ((k_2) target).c((G3.e_2) payload); break;
@@ -499,7 +534,7 @@ public final class TaskRunner implements Runnable {
                     }
                 } break;
                 case 25: {
-                    androidx.camera.camera2.internal.Camera2CameraImpl camera = (androidx.camera.camera2.internal.Camera2CameraImpl) target;
+                    Camera2CameraImpl camera = (Camera2CameraImpl) target;
                     f_2 session = camera.k0;
                     S.i_2 completer = (S.i_2) payload;
                     Boolean attached;
@@ -507,7 +542,7 @@ public final class TaskRunner implements Runnable {
                     if (session == null) {
                         attached = Boolean.FALSE;
                     } else {
-                        String id = androidx.camera.camera2.internal.Camera2CameraImpl.u(session);
+                        String id = Camera2CameraImpl.u(session);
                         attached = camera.U.F(id);
                     }
                     completer.a(attached);
@@ -518,7 +553,7 @@ public final class TaskRunner implements Runnable {
                     ((SurfaceTexture) payload).release();
                     break;
                 case 27: {
-                    androidx.camera.camera2.internal.Camera2CameraImpl camera = (androidx.camera.camera2.internal.Camera2CameraImpl) target;
+                    Camera2CameraImpl camera = (Camera2CameraImpl) target;
                     String useCaseId = (String) payload;
                     camera.r("Use case " + useCaseId + " INACTIVE", null);
                     LinkedHashMap attachments = camera.U.W;
@@ -537,15 +572,15 @@ public final class TaskRunner implements Runnable {
                 case 28: {
                     v3.c_2 sender = (v3.c_2) target;
                     try {
-                        // Only an com.google.android.datatransport.runtime.TransportImpl transport is sent at HIGHEST priority. Anything else is
+                        // Only an TransportImpl transport is sent at HIGHEST priority. Anything else is
                         // logged at WARN (level 5) when that level is enabled.
                         Object transport = sender.h;
-                        com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.HIGHEST;
-                        if (transport instanceof com.google.android.datatransport.runtime.TransportImpl) {
-                            com.google.android.datatransport.runtime.TransportContext context = ((com.google.android.datatransport.runtime.TransportImpl) transport).a.b(priority);
-                            com.google.android.datatransport.runtime.TransportRuntime.a().d.a(context, 1);
+                        Priority priority = Priority.HIGHEST;
+                        if (transport instanceof TransportImpl) {
+                            TransportContext context = ((TransportImpl) transport).a.b(priority);
+                            TransportRuntime.a().d.a(context, 1);
                         } else {
-                            String tag = com.google.android.datatransport.runtime.logging.Logging.c("ForcedSender");
+                            String tag = Logging.c("ForcedSender");
                             if (Log.isLoggable(tag, 5)) {
                                 Log.w(tag, "Expected instance of `TransportImpl`, got `" + transport + "`.");
                             }

@@ -1,12 +1,14 @@
 package app.scanner.home;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kind values take the same path: the callback receives items unchanged.
  */
-public final class CallbackAdapter implements com.google.android.gms.tasks.OnSuccessListener {
+public final class CallbackAdapter implements OnSuccessListener {
 
 
     public final int kind;

@@ -1,5 +1,7 @@
 package app.scanner.home;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.common.UnitValue;
 
 import app.qr.helpers.DismissRunnable;
@@ -130,7 +132,7 @@ public final class HomeAction implements Function0 {
                     // it off.
                     camera.a().r(true);
                     HomeBinding binding3 = (HomeBinding) homeFragment.getBinding();
-                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.b(homeFragment.requireContext(), R.drawable.shape_circle_white);
+                    Drawable drawable = AppCompatResources.b(homeFragment.requireContext(), R.drawable.shape_circle_white);
                     binding3.btnTorch.setBackground(drawable);
                 } else {
 

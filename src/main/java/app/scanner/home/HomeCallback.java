@@ -1,5 +1,13 @@
 package app.scanner.home;
 
+import androidx.camera.core.ImageProxy;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,7 +39,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home.HomeFrag
  * In s(), kind 0 handles a picked image Uri and any other kind a permission map; a() analyses
  * camera frames regardless of kind.
  */
-public final class HomeCallback implements androidx.activity.result.ActivityResultCallback, y.v_2 {
+public final class HomeCallback implements ActivityResultCallback, y.v_2 {
 
     public final int kind;
 
@@ -43,7 +51,7 @@ public final class HomeCallback implements androidx.activity.result.ActivityResu
     }
 
     @Override
-    public final void analyze(androidx.camera.core.ImageProxy imageProxy) {
+    public final void analyze(ImageProxy imageProxy) {
         final HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // A frame without a backing Image is skipped, so it never reaches the completion listener
@@ -52,15 +60,15 @@ public final class HomeCallback implements androidx.activity.result.ActivityResu
         if (media_image != null) {
             int rotation_degrees = imageProxy.Y.a();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            com.google.mlkit.vision.common.InputImage.b(rotation_degrees);
+            InputImage.b(rotation_degrees);
 
-            com.google.android.gms.common.internal.Preconditions.a("Only JPEG and YUV_420_888 are supported now", media_image.getFormat() == ImageFormat.JPEG || media_image.getFormat() == ImageFormat.YUV_420_888);
+            Preconditions.a("Only JPEG and YUV_420_888 are supported now", media_image.getFormat() == ImageFormat.JPEG || media_image.getFormat() == ImageFormat.YUV_420_888);
             int limit;
-            com.google.mlkit.vision.common.InputImage imageInput;
+            InputImage imageInput;
             if (media_image.getFormat() == ImageFormat.JPEG) {
                 // For JPEG, limit is the compressed byte count of the single plane.
                 limit = media_image.getPlanes()[0].getBuffer().limit();
-                com.google.android.gms.common.internal.Preconditions.a("Only JPEG is supported now", media_image.getFormat() == ImageFormat.JPEG);
+                Preconditions.a("Only JPEG is supported now", media_image.getFormat() == ImageFormat.JPEG);
                 Image.Plane[] planes = media_image.getPlanes();
                 if (planes != null && planes.length == 1) {
                     ByteBuffer buffer = planes[0].getBuffer();
@@ -72,7 +80,7 @@ public final class HomeCallback implements androidx.activity.result.ActivityResu
                     int bitmapHeight = bitmap.getHeight();
                     Bitmap bitmapConverted;
                     // JPEG frames are rotated here into an upright bitmap; the YUV path instead
-                    // hands rotation_degrees to com.google.mlkit.vision.common.InputImage.
+                    // hands rotation_degrees to InputImage.
                     if (rotation_degrees == 0) {
                         bitmapConverted = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight);
                     } else {
@@ -81,7 +89,7 @@ public final class HomeCallback implements androidx.activity.result.ActivityResu
                         // A 90 or 270 degree rotation swaps width and height in the new bitmap.
                         bitmapConverted = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                     }
-                    imageInput = new com.google.mlkit.vision.common.InputImage(bitmapConverted);
+                    imageInput = new InputImage(bitmapConverted);
                 } else {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
                 }
@@ -93,20 +101,20 @@ public final class HomeCallback implements androidx.activity.result.ActivityResu
                         ((Buffer) plane.getBuffer()).rewind();
                     }
                 }
-                imageInput = new com.google.mlkit.vision.common.InputImage(media_image, media_image.getWidth(), media_image.getHeight(), rotation_degrees);
+                imageInput = new InputImage(media_image, media_image.getWidth(), media_image.getHeight(), rotation_degrees);
                 // YUV_420_888 carries a full-size Y plane plus two quarter-size chroma planes, so
                 // 640x480 with a 307200-byte Y plane gives 460800.
                 limit = media_image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
             // Height is passed before width in this call.
-            com.google.mlkit.vision.common.InputImage.c(media_image.getFormat(), 5, elapsedRealtime, media_image.getHeight(), media_image.getWidth(), limit, rotation_degrees);
-            com.google.android.gms.tasks.Task barcode_task = com.google.mlkit.vision.barcode.BarcodeScanning.a().d(imageInput);
+            InputImage.c(media_image.getFormat(), 5, elapsedRealtime, media_image.getHeight(), media_image.getWidth(), limit, rotation_degrees);
+            Task barcode_task = BarcodeScanning.a().d(imageInput);
             // Kind 1 selects the camera-frame path of ScanResultHandler, which navigates or adds
             // to the batch.
             var homeHandler = new ScanResultHandler(homeFragment, 1);
             var homeAdapter = new CallbackAdapter(1, homeHandler);
 
-            var directExec = com.google.android.gms.tasks.TaskExecutors.a;
+            var directExec = TaskExecutors.a;
 
             barcode_task.b(directExec, homeAdapter);
             barcode_task.a(directExec, new ShareResultHandler(12));
@@ -138,18 +146,18 @@ public final class HomeCallback implements androidx.activity.result.ActivityResu
                         // message; Errors are not caught.
                         var mediaImages = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        com.google.mlkit.vision.common.InputImage imageInput = new com.google.mlkit.vision.common.InputImage(mediaImages);
+                        InputImage imageInput = new InputImage(mediaImages);
 
                         // The picked bitmap is passed with format -1, rotation 0 and its
                         // allocation size as byte count.
-                        com.google.mlkit.vision.common.InputImage.c(-1, 1, elapsedRealtime, mediaImages.getHeight(), mediaImages.getWidth(), mediaImages.getAllocationByteCount(), 0);
-                        com.google.android.gms.tasks.Task barcode_task = com.google.mlkit.vision.barcode.BarcodeScanning.a().d(imageInput);
+                        InputImage.c(-1, 1, elapsedRealtime, mediaImages.getHeight(), mediaImages.getWidth(), mediaImages.getAllocationByteCount(), 0);
+                        Task barcode_task = BarcodeScanning.a().d(imageInput);
 
                         // Kind 0 selects the gallery path, which toasts when no barcode is found.
                         var homeHandler = new ScanResultHandler(fragment, 0);
                         var homeAdapter = new CallbackAdapter(0, homeHandler);
 
-                        var directExec = com.google.android.gms.tasks.TaskExecutors.a;
+                        var directExec = TaskExecutors.a;
 
                         barcode_task.b(directExec, homeAdapter);
                         var notifyFailtask = new ShareResultHandler(10);

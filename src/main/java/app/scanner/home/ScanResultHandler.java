@@ -1,5 +1,7 @@
 package app.scanner.home;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import app.common.StateException;
 import app.common.UnitValue;
 
@@ -62,7 +64,7 @@ public final class ScanResultHandler implements Function1 {
                 // An empty list means nothing was decoded, so the user is asked to pick a QR code.
                 if (!barcodes.isEmpty()) {
 
-                    var barcode = (com.google.mlkit.vision.barcode.common.Barcode) barcodes.get(0);
+                    var barcode = (Barcode) barcodes.get(0);
                     var result = barcode.a.z();
                     var format = barcode.a.f();
                     // A null result, or one that StringsKt.isBlank accepts, shows the empty-code toast
@@ -109,7 +111,7 @@ public final class ScanResultHandler implements Function1 {
                 // Camera frames without barcodes are common, so they only print a line and show no
                 // toast.
                 if (!barcodes.isEmpty()) {
-                    var barcode = (com.google.mlkit.vision.barcode.common.Barcode) barcodes.get(0);
+                    var barcode = (Barcode) barcodes.get(0);
                     var barcodeResult = barcode.a;
                     Log.d("HomeFragment", "data: " + barcodeResult.z());
                     var data2 = barcodeResult.z();

@@ -1,7 +1,9 @@
 // Stand-in for datatransport's TransportContext (compile only).
 package com.google.android.datatransport.runtime;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class TransportContext {
     /** withPriority */
-    public abstract TransportContext b(com.google.android.datatransport.Priority priority);
+    public abstract TransportContext b(Priority priority);
 }

@@ -3,5 +3,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void onComplete(com.google.android.gms.tasks.Task task);
+    void onComplete(Task task);
 }

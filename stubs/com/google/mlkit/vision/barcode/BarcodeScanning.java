@@ -2,6 +2,10 @@
 // to ZXing (all formats, TRY_HARDER) and the results come back as ML Kit barcodes.
 package com.google.mlkit.vision.barcode;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.android.gms.tasks.Task;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -26,17 +30,17 @@ public final class BarcodeScanning {
     }
 
     /** process: the task completes at once with the list of barcodes found, empty if none. */
-    public com.google.android.gms.tasks.Task d(com.google.mlkit.vision.common.InputImage image) {
-        com.google.android.gms.tasks.Task task = new com.google.android.gms.tasks.Task();
+    public Task d(InputImage image) {
+        Task task = new Task();
         try {
             Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
             hints.put(DecodeHintType.POSSIBLE_FORMATS, EnumSet.allOf(BarcodeFormat.class));
-            List<com.google.mlkit.vision.barcode.common.Barcode> barcodes = new ArrayList<>();
+            List<Barcode> barcodes = new ArrayList<>();
             try {
                 Result result = new MultiFormatReader().decode(
                         new BinaryBitmap(new HybridBinarizer(image.luminance())), hints);
-                barcodes.add(new com.google.mlkit.vision.barcode.common.Barcode(result.getText(), valueType(result)));
+                barcodes.add(new Barcode(result.getText(), valueType(result)));
             } catch (ReaderException nothingFound) {
                 // An empty list, as ML Kit gives for a picture without a code.
             }

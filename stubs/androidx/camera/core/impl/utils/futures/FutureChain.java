@@ -4,7 +4,7 @@ package androidx.camera.core.impl.utils.futures;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class FutureChain<V> implements c3.b_2<V> {
+public final class FutureChain<V> implements com.google.common.util.concurrent.ListenableFuture<V> {
     private final V value;
 
     public FutureChain(V value) {
@@ -12,7 +12,7 @@ public final class FutureChain<V> implements c3.b_2<V> {
     }
 
     /** from (S9): the chain of a future that is already complete. */
-    public static <V> FutureChain<V> b(c3.b_2<V> future) {
+    public static <V> FutureChain<V> b(com.google.common.util.concurrent.ListenableFuture<V> future) {
         try {
             return new FutureChain<>(future.get());
         } catch (Exception e) {
@@ -20,9 +20,9 @@ public final class FutureChain<V> implements c3.b_2<V> {
         }
     }
 
-    /** addListener: the future is done, so the listener runs now on its executor. */
+    /** The future is done, so the listener runs now on its executor. */
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
     }
 

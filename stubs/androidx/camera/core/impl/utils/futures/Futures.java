@@ -6,12 +6,12 @@ import java.util.concurrent.Executor;
 
 public final class Futures {
     /** transformAsync */
-    public static <T extends c3.b_2> T f(c3.b_2 input, Object function, Executor executor) {
+    public static <T extends com.google.common.util.concurrent.ListenableFuture> T f(com.google.common.util.concurrent.ListenableFuture input, Object function, Executor executor) {
         throw new UnsupportedOperationException("No camera device");
     }
 
     /** propagateTransform */
-    public static void e(boolean cancel, c3.b_2 input, S.i_2 completer, Executor executor) {
+    public static void e(boolean cancel, com.google.common.util.concurrent.ListenableFuture input, S.i_2 completer, Executor executor) {
         throw new UnsupportedOperationException("No camera device");
     }
 }

@@ -1,5 +1,8 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader;
 
+import androidx.camera.core.ZoomState;
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -257,10 +260,10 @@ public class ScanTest {
         HomeFragment home = (HomeFragment) screen(main);
         tap(home(main).btnBatchScan);
         ScanResultHandler batch = new ScanResultHandler(home, 1);
-        batch.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(null, 7)));
+        batch.invoke(List.of(new Barcode(null, 7)));
         assertEquals("null", ((ScannedQrModel) home.scannedItems.get(0)).content);
         for (int i = 1; i <= 100; i++) {
-            batch.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode("code " + i, 7)));
+            batch.invoke(List.of(new Barcode("code " + i, 7)));
         }
         assertEquals(100, home.scannedItems.size());
         assertEquals("Maximum capacity reached for batch scan", ShadowToast.getTextOfLatestToast());
@@ -269,18 +272,18 @@ public class ScanTest {
         // Single mode: a null value is ignored, a blank one opens the result; a blank picture value only toasts.
         tap(home(main).btnSingleScan);
         ScanResultHandler single = new ScanResultHandler(home, 1);
-        single.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(null, 7)));
+        single.invoke(List.of(new Barcode(null, 7)));
         idle();
         assertEquals(R.id.HomeFragment, destination(main));
-        new ScanResultHandler(home, 0).invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(" ", 7)));
+        new ScanResultHandler(home, 0).invoke(List.of(new Barcode(" ", 7)));
         assertEquals("QR Code is empty", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.HomeFragment, destination(main));
-        single.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode(" ", 7)));
+        single.invoke(List.of(new Barcode(" ", 7)));
         idle();
         assertEquals(R.id.resultFragment, destination(main));
 
         // A late frame after leaving Home opens no second result.
-        single.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode("late", 7)));
+        single.invoke(List.of(new Barcode("late", 7)));
         idle();
         assertEquals(" ", screen(main).getArguments().getString("result"));
         main.onBackPressed();
@@ -312,23 +315,23 @@ public class ScanTest {
         HomeFragment home = (HomeFragment) screen(main);
         HomeBinding binding = home(main);
         tap(binding.btnZoomOut);
-        assertEquals(1f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0f);
+        assertEquals(1f, ((ZoomState) home.camera.b().h().d()).b(), 0f);
         assertEquals(0, binding.zoomSeekBar.getProgress());
         tap(binding.btnZoomIn);
         tap(binding.btnZoomIn);
-        assertEquals(3f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0f);
+        assertEquals(3f, ((ZoomState) home.camera.b().h().d()).b(), 0f);
         assertEquals(28, binding.zoomSeekBar.getProgress());
         for (int i = 0; i < 8; i++) {
             tap(binding.btnZoomIn);
         }
-        assertEquals(8f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0f);
+        assertEquals(8f, ((ZoomState) home.camera.b().h().d()).b(), 0f);
         assertEquals(100, binding.zoomSeekBar.getProgress());
 
         // Dragging the seek bar sets the ratio across [min, max].
         binding.zoomSeekBar.setProgress(50, false);
         shadowOf(binding.zoomSeekBar).getOnSeekBarChangeListener().onProgressChanged(binding.zoomSeekBar, 50, true);
         idle();
-        assertEquals(4.5f, ((androidx.camera.core.ZoomState) home.camera.b().h().d()).b(), 0.001f);
+        assertEquals(4.5f, ((ZoomState) home.camera.b().h().d()).b(), 0.001f);
     }
 
     @Test

@@ -8,7 +8,7 @@ import backend.db.qr.QrDao;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import W0.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 

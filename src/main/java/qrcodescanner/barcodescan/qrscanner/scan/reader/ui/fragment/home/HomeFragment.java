@@ -1,5 +1,10 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home;
 
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import app.scanner.home.CameraUnbindTask;
 import androidx.camera.core.CameraControl;
 import app.qr.helpers.DismissRunnable;
@@ -37,7 +42,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
 import dagger.hilt.android.internal.managers.f_2;
@@ -81,7 +86,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
     public volatile f_2 componentManager;
     public boolean injected;
     public ImageAnalysis preview;
-    public androidx.camera.core.Camera camera;
+    public Camera camera;
     public ExecutorService cameraExecutor;
     public app.qr.helpers.NotificationViews notificationViews;
     public ScanMode scanMode;
@@ -173,8 +178,8 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         // at once. Otherwise the camera permission is requested through permissionLauncher
         // instead.
         if (d0.e_2.a(Q(), "android.permission.CAMERA") == 0) {
-            androidx.camera.core.impl.utils.futures.FutureChain cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.b(Q());
-            cameraProviderFuture.a(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
+            FutureChain cameraProviderFuture = ProcessCameraProvider.b(Q());
+            cameraProviderFuture.addListener(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
             if (t()) {
                 startCamera();
             }
@@ -215,14 +220,14 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
      * camera or its zoom state is missing, it only logs and changes nothing.
      */
     public final void adjustZoom(boolean zoomIn) {
-        androidx.camera.core.Camera localCamera = camera;
+        Camera localCamera = camera;
         ZoomState zoomState = null;
         if (localCamera != null) {
-            androidx.camera.core.CameraInfo cameraInfo = localCamera.b();
+            CameraInfo cameraInfo = localCamera.b();
             if (cameraInfo != null) {
-                A_2 liveData = cameraInfo.h();
+                LiveData liveData = cameraInfo.h();
                 if (liveData != null) {
-                    zoomState = (ZoomState) liveData.d();
+                    zoomState = (ZoomState) liveData.getValue();
                 }
             }
         }
@@ -246,7 +251,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
 
             // The seek bar below is updated from the clamped ratio even when no camera control is
             // reached here.
-            androidx.camera.core.Camera localCameraRef = camera;
+            Camera localCameraRef = camera;
             if (localCameraRef != null) {
                 CameraControl cameraControl = localCameraRef.a();
                 if (cameraControl != null) {
@@ -304,8 +309,8 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         if ((n0 == null ? null : (f.f_2) n0.U) == null || z0 == null) {
             return;
         }
-        androidx.camera.core.impl.utils.futures.FutureChain cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.b(Q());
-        cameraProviderFuture.a(new app.qr.helpers.TaskRunner(11, cameraProviderFuture, this), d0.e_2.c(Q()));
+        FutureChain cameraProviderFuture = ProcessCameraProvider.b(Q());
+        cameraProviderFuture.addListener(new app.qr.helpers.TaskRunner(11, cameraProviderFuture, this), d0.e_2.c(Q()));
     }
 
     @Override
@@ -349,8 +354,8 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
             Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
-        androidx.camera.core.impl.utils.futures.FutureChain cameraProviderFuture = androidx.camera.lifecycle.ProcessCameraProvider.b(Q());
-        cameraProviderFuture.a(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
+        FutureChain cameraProviderFuture = ProcessCameraProvider.b(Q());
+        cameraProviderFuture.addListener(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
         // Once camera is null, adjustZoom only logs until a new camera is set.
         camera = null;
     }
