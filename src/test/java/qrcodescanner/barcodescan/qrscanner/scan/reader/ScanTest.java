@@ -1,6 +1,5 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader;
 
-import androidx.camera.core.ZoomState;
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 import static org.junit.Assert.assertEquals;
@@ -315,23 +314,23 @@ public class ScanTest {
         HomeFragment home = (HomeFragment) screen(main);
         HomeBinding binding = home(main);
         tap(binding.btnZoomOut);
-        assertEquals(1f, ((ZoomState) home.camera.b().h().d()).b(), 0f);
+        assertEquals(1f, home.camera.b().h().getValue().b(), 0f);
         assertEquals(0, binding.zoomSeekBar.getProgress());
         tap(binding.btnZoomIn);
         tap(binding.btnZoomIn);
-        assertEquals(3f, ((ZoomState) home.camera.b().h().d()).b(), 0f);
+        assertEquals(3f, home.camera.b().h().getValue().b(), 0f);
         assertEquals(28, binding.zoomSeekBar.getProgress());
         for (int i = 0; i < 8; i++) {
             tap(binding.btnZoomIn);
         }
-        assertEquals(8f, ((ZoomState) home.camera.b().h().d()).b(), 0f);
+        assertEquals(8f, home.camera.b().h().getValue().b(), 0f);
         assertEquals(100, binding.zoomSeekBar.getProgress());
 
         // Dragging the seek bar sets the ratio across [min, max].
         binding.zoomSeekBar.setProgress(50, false);
         shadowOf(binding.zoomSeekBar).getOnSeekBarChangeListener().onProgressChanged(binding.zoomSeekBar, 50, true);
         idle();
-        assertEquals(4.5f, ((ZoomState) home.camera.b().h().d()).b(), 0.001f);
+        assertEquals(4.5f, home.camera.b().h().getValue().b(), 0.001f);
     }
 
     @Test
