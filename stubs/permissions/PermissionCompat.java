@@ -1,5 +1,7 @@
-// Stand-in for androidx.core.content.ContextCompat.checkSelfPermission under the name the code calls.
+// Stand-in for ContextCompat.checkSelfPermission under the name the code calls.
 package permissions;
+
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package app.history.ui;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 
 import android.app.Dialog;
@@ -56,12 +58,12 @@ public final class TabSelectAction implements Function0 {
                 // text and tint, the other two get other colours. Dropping either reset leaves the
                 // previous tab still looking selected.
                 fragment.animateSelector(tab1);
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034917));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034917));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034912));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034912));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034917));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034917));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034912));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034231));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034912));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034231));
                 RecyclerView recycler = ((HistoryBinding) fragment.getBinding()).historyRecycler;
                 Intrinsics.checkNotNullExpressionValue(recycler, "historyRecycler");
                 RecyclerUtils.prepare(recycler);
@@ -92,12 +94,12 @@ public final class TabSelectAction implements Function0 {
                 TextView tab2 = binding.searchViewSection.tab2;
                 Intrinsics.checkNotNullExpressionValue(tab2, "tab2");
                 fragment.animateSelector(tab2);
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034917));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034917));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034912));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034912));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034917));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034917));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034912));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034231));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034912));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034231));
                 RecyclerView recycler = ((HistoryBinding) fragment.getBinding()).historyRecycler;
                 Intrinsics.checkNotNullExpressionValue(recycler, "historyRecycler");
                 RecyclerUtils.prepare(recycler);
@@ -124,12 +126,12 @@ public final class TabSelectAction implements Function0 {
                 TextView tab3 = binding.searchViewSection.tab3;
                 Intrinsics.checkNotNullExpressionValue(tab3, "tab3");
                 fragment.animateSelector(tab3);
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034917));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034917));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034912));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.Q(), 2131034912));
-                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(d0.e_2.b(fragment.Q(), 2131034231));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034917));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab3.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034917));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034912));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab1.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034231));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setTextColor(ContextCompat.getColor(fragment.Q(), 2131034912));
+                ((HistoryBinding) fragment.getBinding()).searchViewSection.tab2.setBackgroundTintList(ContextCompat.getColorStateList(fragment.Q(), 2131034231));
                 // The third tab shows every item: applyFilter shows all for any other filter string.
                 fragment.filter = "All";
                 HistoryFragment.applyFilter(fragment);

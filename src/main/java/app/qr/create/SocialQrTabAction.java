@@ -1,5 +1,7 @@
 package app.qr.create;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -110,12 +112,12 @@ public final class SocialQrTabAction implements Function0 {
                 // fragment's binding. tab3 gets one text colour and tint, while tab1 and tab2 both
                 // get another.
                 addSocialQRDetailFragment.moveSelector(tab3);
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setTextColor(androidx.core.content.ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034917));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setBackgroundTintList(d0.e_2.b(addSocialQRDetailFragment.Q(), 2131034917));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setTextColor(androidx.core.content.ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034912));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setBackgroundTintList(d0.e_2.b(addSocialQRDetailFragment.Q(), 2131034231));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setTextColor(androidx.core.content.ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034912));
-                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setBackgroundTintList(d0.e_2.b(addSocialQRDetailFragment.Q(), 2131034231));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setTextColor(ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034917));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab3.setBackgroundTintList(ContextCompat.getColorStateList(addSocialQRDetailFragment.Q(), 2131034917));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setTextColor(ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034912));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab1.setBackgroundTintList(ContextCompat.getColorStateList(addSocialQRDetailFragment.Q(), 2131034231));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setTextColor(ContextCompat.getColor(addSocialQRDetailFragment.Q(), 2131034912));
+                ((AddSocialBinding) addSocialQRDetailFragment.getBinding()).tabs.tab2.setBackgroundTintList(ContextCompat.getColorStateList(addSocialQRDetailFragment.Q(), 2131034231));
                 addSocialBinding.titleText.setText(addSocialQRDetailFragment.getString(2131951680));
                 addSocialBinding.urlInput.setHint(addSocialQRDetailFragment.getString(2131951680));
                 TextView prefix = addSocialBinding.prefixText;

@@ -1,5 +1,7 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.home;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.camera.core.Camera;
@@ -177,9 +179,9 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
         // When the check returns 0 the provider future gets its listener and the camera is started
         // at once. Otherwise the camera permission is requested through permissionLauncher
         // instead.
-        if (d0.e_2.a(Q(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(Q(), "android.permission.CAMERA") == 0) {
             FutureChain cameraProviderFuture = ProcessCameraProvider.b(Q());
-            cameraProviderFuture.addListener(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
+            cameraProviderFuture.addListener(new CameraUnbindTask(cameraProviderFuture), ContextCompat.getMainExecutor(Q()));
             if (t()) {
                 startCamera();
             }
@@ -310,7 +312,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
             return;
         }
         FutureChain cameraProviderFuture = ProcessCameraProvider.b(Q());
-        cameraProviderFuture.addListener(new app.qr.helpers.TaskRunner(11, cameraProviderFuture, this), d0.e_2.c(Q()));
+        cameraProviderFuture.addListener(new app.qr.helpers.TaskRunner(11, cameraProviderFuture, this), ContextCompat.getMainExecutor(Q()));
     }
 
     @Override
@@ -355,7 +357,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
             throw null;
         }
         FutureChain cameraProviderFuture = ProcessCameraProvider.b(Q());
-        cameraProviderFuture.addListener(new CameraUnbindTask(cameraProviderFuture), d0.e_2.c(Q()));
+        cameraProviderFuture.addListener(new CameraUnbindTask(cameraProviderFuture), ContextCompat.getMainExecutor(Q()));
         // Once camera is null, adjustZoom only logs until a new camera is set.
         camera = null;
     }
