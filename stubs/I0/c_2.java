@@ -4,13 +4,13 @@ package I0;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import component.ExtrasBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import javax.inject.Provider;
 
 public final class c_2 {
-    private final ExtrasBuilder builder;
+    private final ViewModelComponentBuilder builder;
 
-    public c_2(int kind, ExtrasBuilder builder) {
+    public c_2(int kind, ViewModelComponentBuilder builder) {
         this.builder = builder;
     }
 

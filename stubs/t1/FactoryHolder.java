@@ -2,14 +2,14 @@
 // keys, second = the view-model component builder.
 package t1;
 
-import component.ExtrasBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import java.util.Map;
 
 public final class FactoryHolder {
     public final Map first;
-    public final ExtrasBuilder second;
+    public final ViewModelComponentBuilder second;
 
-    public FactoryHolder(Map first, ExtrasBuilder second) {
+    public FactoryHolder(Map first, ViewModelComponentBuilder second) {
         this.first = first;
         this.second = second;
     }

@@ -6,10 +6,10 @@ import data.DatabaseHolder;
 
 import ui.TextFontCallback;
 
-import widget.TextLayoutHelper;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 /**
- * Applies a retrieved font to the TextLayoutHelper held by owner, or the fallback typeface on
+ * Applies a retrieved font to the CollapsingTextHelper held by owner, or the fallback typeface on
  * failure. Setting cancelled turns both callbacks into no-ops.
  */
 public final class OwnerFontCallback extends TextFontCallback {
@@ -27,8 +27,8 @@ public final class OwnerFontCallback extends TextFontCallback {
         if (this.cancelled) {
             return;
         }
-        // owner.value must hold a TextLayoutHelper, or this cast throws ClassCastException.
-        TextLayoutHelper database = (TextLayoutHelper) this.owner.value;
+        // owner.value must hold a CollapsingTextHelper, or this cast throws ClassCastException.
+        CollapsingTextHelper database = (CollapsingTextHelper) this.owner.value;
         // Refreshes only when setTypeface reports that the typeface changed.
         if (database.setTypeface(this.fallbackTypeface)) {
             database.refresh(false);
@@ -40,7 +40,7 @@ public final class OwnerFontCallback extends TextFontCallback {
         if (this.cancelled) {
             return;
         }
-        TextLayoutHelper database = (TextLayoutHelper) this.owner.value;
+        CollapsingTextHelper database = (CollapsingTextHelper) this.owner.value;
         if (database.setTypeface(typeface)) {
             database.refresh(false);
         }

@@ -14,9 +14,9 @@ import fontcompat.FontResources;
 
 import styles.StyleableAttrs;
 
-import ui.ResourceUtils;
+import com.google.android.material.resources.MaterialResources;
 import ui.TextFontCallback;
-import ui.TypefaceAdjuster;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Text styling read from a text-appearance style. The font is resolved lazily from a font
@@ -42,9 +42,9 @@ public final class TextAppearance {
         // The indexes below are positions in StyleableAttrs.TEXT_APPEARANCE.
         TypedArray attributes = context.obtainStyledAttributes(styleRes, StyleableAttrs.TEXT_APPEARANCE);
         this.textSize = attributes.getDimension(0, 0.0f);
-        this.textColor = ResourceUtils.getColorStateList(context, attributes, 3);
-        ResourceUtils.getColorStateList(context, attributes, 4);
-        ResourceUtils.getColorStateList(context, attributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, attributes, 3);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
         this.textStyle = attributes.getInt(2, 0);
         // The default of 1 resolves to SANS_SERIF in resolveTypeface.
         this.fontFamilyIndex = attributes.getInt(1, 1);
@@ -54,7 +54,7 @@ public final class TextAppearance {
         this.fontResourceId = attributes.getResourceId(fontIndex, 0);
         this.fontFamily = attributes.getString(fontIndex);
         attributes.getBoolean(14, false);
-        this.shadowColor = ResourceUtils.getColorStateList(context, attributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, attributes, 6);
         this.shadowDx = attributes.getFloat(7, 0.0f);
         this.shadowDy = attributes.getFloat(8, 0.0f);
         this.shadowRadius = attributes.getFloat(9, 0.0f);
@@ -117,7 +117,7 @@ public final class TextAppearance {
 
     public final void applyFontToPaint(Context context, TextPaint textPaint, Typeface typeface) {
         // The adjusted typeface replaces the given one only when it is non-null.
-        Typeface adjusted = TypefaceAdjuster.adjust(context.getResources().getConfiguration(), typeface);
+        Typeface adjusted = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (adjusted != null) {
             typeface = adjusted;
         }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Looper;
 import f.E_2;
-import util.MainThreadHolder;
+import dagger.hilt.android.internal.ThreadUtil;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -11,12 +11,12 @@ public final class CallbackRegistry {
 
     public final void notifyCallbacks() {
         // The main thread is looked up lazily on the first call and cached.
-        if (MainThreadHolder.mainThread == null) {
-            MainThreadHolder.mainThread = Looper.getMainLooper().getThread();
+        if (ThreadUtil.mainThread == null) {
+            ThreadUtil.mainThread = Looper.getMainLooper().getThread();
         }
 
         Thread currentThread = Thread.currentThread();
-        Thread mainThread = MainThreadHolder.mainThread;
+        Thread mainThread = ThreadUtil.mainThread;
         // This is a reference comparison with the cached main thread.
         if (currentThread == mainThread) {
             Iterator it = this.callbacks.iterator();

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import component.ExtrasBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import factory.FactoryLambda;
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class ViewModelFactoryRouter implements b0_2 {
 
     public final c_2 extrasFactory;
 
-    public ViewModelFactoryRouter(Map factories, ViewModelProvider.Factory fallbackFactory, ExtrasBuilder builder) {
+    public ViewModelFactoryRouter(Map factories, ViewModelProvider.Factory fallbackFactory, ViewModelComponentBuilder builder) {
         this.factories = factories;
         this.fallbackFactory = fallbackFactory;
         this.extrasFactory = new c_2(1, builder);

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import fields.InputHolder;
-import fields.ListHolder;
-import fields.PasswordHolder;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import androidx.navigation.fragment.NavHostFragment;
 import viewmodel.QrSharedViewModel;
 
@@ -80,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 {
                     // Clears the text and then refreshes the holder's state. Nothing happens when
                     // no EditText is bound.
-                    InputHolder holder = (InputHolder) o;
+                    ClearTextEndIconDelegate holder = (ClearTextEndIconDelegate) o;
                     EditText editText = holder.editText;
                     if (editText != null) {
                         Editable text = editText.getText();
@@ -92,11 +92,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                ((ListHolder) o).toggle();
+                ((DropdownMenuEndIconDelegate) o).toggle();
                 return;
             case 6:
                 {
-                    PasswordHolder holder = (PasswordHolder) o;
+                    PasswordToggleEndIconDelegate holder = (PasswordToggleEndIconDelegate) o;
                     TextView field = holder.editText;
                     if (field != null) {
                         // The selection end is read before the transformation changes, so the

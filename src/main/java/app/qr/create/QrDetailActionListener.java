@@ -34,7 +34,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import util.RecyclerUtils;
 import helpers.ViewBindingHelper;
 
-import permissions.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class QrDetailActionListener implements View.OnClickListener {
               } else {
                 RecyclerUtils.showToast(qrDetailsFragment.requireContext(), "Failed to save image.");
               }
-            } else if (PermissionCompat.checkSelfPermission(qrDetailsFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (ContextCompat.checkSelfPermission(qrDetailsFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
               qrDetailsFragment.saveQrImage(bitmap);
             } else {
               // The bitmap is kept on the fragment so the permission result can save it once

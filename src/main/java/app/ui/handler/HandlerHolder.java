@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.LinearInterpolator;
 
-import animation.Interpolators;
+import com.google.android.material.animation.AnimationUtils;
 
 public abstract class HandlerHolder {
     public static final int defaultValue;
 
     static {
         defaultValue = 0;
-        LinearInterpolator interpolator = Interpolators.LINEAR;
+        LinearInterpolator interpolator = AnimationUtils.LINEAR_INTERPOLATOR;
         // The handler runs on the main looper and is not kept anywhere.
         new Handler(Looper.getMainLooper(), new MessageCallback());
     }

@@ -43,7 +43,7 @@ import di.ActivityComponent;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
-import component.ExtrasBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import t1.FactoryHolder;
 
@@ -112,7 +112,7 @@ public final class SplashActivity extends f_2 implements GeneratedComponentManag
         b0_2 original = (b0_2) k0_3.getValue();
         FactoryHolder factory = ((ActivityComponent) EntryPoints.get(this, ViewModelEntryPoint.class)).getFactoryHolder();
         original.getClass();
-        ExtrasBuilder router = factory.second;
+        ViewModelComponentBuilder router = factory.second;
         Map map = factory.first;
         return new ViewModelFactoryRouter(map, original, router);
     }

@@ -1,12 +1,12 @@
 // Stand-in for Material's TypefaceUtils: the typeface with the system's font-weight adjustment.
-package ui;
+package com.google.android.material.resources;
 
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 
-public final class TypefaceAdjuster {
+public final class TypefaceUtils {
     /** Null when there is no adjustment to make. */
-    public static Typeface adjust(Configuration configuration, Typeface typeface) {
+    public static Typeface maybeCopyWithFontWeightAdjustment(Configuration configuration, Typeface typeface) {
         int adjustment = configuration.fontWeightAdjustment;
         if (adjustment == 0 || adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED || typeface == null) {
             return null;

@@ -1,9 +1,9 @@
 // Stand-in for Material's ClearTextEndIconDelegate (clears a text field); no screen shows its icon.
-package fields;
+package com.google.android.material.textfield;
 
 import android.widget.EditText;
 
-public class InputHolder {
+public class ClearTextEndIconDelegate {
     public EditText editText;
 
     /** Updates the end icon after the text changed; this stand-in draws no icon. */

@@ -1,6 +1,6 @@
 // Stand-in for Hilt's ThreadUtil: the cached main thread.
-package util;
+package dagger.hilt.android.internal;
 
-public final class MainThreadHolder {
+public final class ThreadUtil {
     public static Thread mainThread;
 }

@@ -1,9 +1,9 @@
 // Stand-in for Material's CollapsingTextHelper (compile only).
-package widget;
+package com.google.android.material.internal;
 
 import android.graphics.Typeface;
 
-public abstract class TextLayoutHelper {
+public abstract class CollapsingTextHelper {
     /** True when the typeface changed. */
     public abstract boolean setTypeface(Typeface typeface);
 

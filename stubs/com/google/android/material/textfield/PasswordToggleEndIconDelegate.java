@@ -1,9 +1,9 @@
 // Stand-in for Material's PasswordToggleEndIconDelegate (shows or masks a password field); no screen shows it.
-package fields;
+package com.google.android.material.textfield;
 
 import android.widget.EditText;
 
-public class PasswordHolder {
+public class PasswordToggleEndIconDelegate {
     public EditText editText;
 
     /** Updates the end icon after the mask changed; this stand-in draws no icon. */

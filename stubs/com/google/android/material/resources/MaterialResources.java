@@ -1,11 +1,11 @@
 // Stand-in for Material's MaterialResources.getColorStateList.
-package ui;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-public final class ResourceUtils {
+public final class MaterialResources {
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
         int id = attributes.getResourceId(index, 0);
         if (id != 0) {
