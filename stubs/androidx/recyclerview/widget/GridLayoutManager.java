@@ -5,15 +5,19 @@ package androidx.recyclerview.widget;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import grid.QrContentType;
 import java.util.List;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     private static final int SPAN_COUNT = 3;
     /** The SpanSizeLookup; null gives every item one span. */
-    public QrContentType K;
+    public SpanSizeLookup K;
 
     public GridLayoutManager() {
+    }
+
+    /** How many of the three spans an item takes. */
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
     }
 
     @Override

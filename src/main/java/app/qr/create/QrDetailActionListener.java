@@ -38,8 +38,8 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheet.SheetDialog;
-import sheet.SheetDialogCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.SheetDialogCallback;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.frag.QrDetailsFragment;
 
@@ -141,7 +141,7 @@ public final class QrDetailActionListener implements View.OnClickListener {
             int resId = context.getTheme().resolveAttribute(2130903172, typedValue, true)
                     ? typedValue.resourceId
                     : 2132017705;
-            SheetDialog dialog = new SheetDialog(context, resId);
+            BottomSheetDialog dialog = new BottomSheetDialog(context, resId);
             dialog.cancelable = true;
             dialog.canceledOnTouchOutside = true;
             dialog.sheetCallback = new SheetDialogCallback(dialog);

@@ -1,6 +1,6 @@
 package app.qr.create;
 
-import grid.QrContentType;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.sharing.BindingFragment;
 
@@ -12,7 +12,7 @@ import qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.create_qr.fra
  * Mode 0 reads CreateQrFragment's adapter and any other mode reads TemplatePreviewFragment's.
  * owner must be of the matching type.
  */
-public final class TemplateSpanSizeLookup extends QrContentType {
+public final class TemplateSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BindingFragment owner;
     public final int mode;
 

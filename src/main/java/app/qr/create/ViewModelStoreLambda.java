@@ -1,10 +1,11 @@
 package app.qr.create;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.e0_2;
 
 import kotlin.Lazy;
 
-import extras.EmptyCreationExtras;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -34,11 +35,11 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 return ((e0_2) this.owner.getValue()).e();
             case 1:
                 e0_2 storeOwner = (e0_2) this.owner.getValue();
-                // An owner that is not a j_2 gets EmptyCreationExtras instead of failing.
+                // An owner that is not a j_2 gets the empty CreationExtras instead of failing.
                 if (storeOwner instanceof androidx.lifecycle.j_2) {
                     return ((androidx.lifecycle.j_2) storeOwner).a();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             case 2:
                 return ((e0_2) this.owner.getValue()).e();
             case 3:
@@ -46,7 +47,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (storeOwner2 instanceof androidx.lifecycle.j_2) {
                     return ((androidx.lifecycle.j_2) storeOwner2).a();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
             case 4:
                 return ((e0_2) this.owner.getValue()).e();
             default:
@@ -54,7 +55,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 if (storeOwner3 instanceof androidx.lifecycle.j_2) {
                     return ((androidx.lifecycle.j_2) storeOwner3).a();
                 }
-                return EmptyCreationExtras.INSTANCE;
+                return CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog (Material, an AAR): a dialog
 // shown along the bottom of the screen.
-package sheet;
+package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.os.Build;
@@ -8,13 +8,13 @@ import android.view.Gravity;
 import android.view.Window;
 import androidx.appcompat.app.AppCompatDialog;
 
-public class SheetDialog extends AppCompatDialog {
+public class BottomSheetDialog extends AppCompatDialog {
     public boolean cancelable = true;
     public boolean canceledOnTouchOutside = true;
     public boolean edgeToEdgeEnabled;
     public SheetDialogCallback sheetCallback;
 
-    public SheetDialog(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 
