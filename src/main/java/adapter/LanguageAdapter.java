@@ -1,6 +1,6 @@
 package adapter;
 
-import V0.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
@@ -16,7 +16,7 @@ import wifishowpassword.scanqr.wifipassword.wifianalyzer.ui.fragments.language.L
 /** The language list; the row at selectedPosition is checked, a tapped row becomes selected. */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHolder> {
 
-    public final Lazy differ$delegate = LazyKt.lazy(() -> new f_2(this, new DiffUtil.ItemCallback<LanguageModel>() {
+    public final Lazy differ$delegate = LazyKt.lazy(() -> new AsyncListDiffer(this, new DiffUtil.ItemCallback<LanguageModel>() {
         @Override
         public boolean areItemsTheSame(LanguageModel oldItem, LanguageModel newItem) {
             return oldItem.getCode().equals(newItem.getCode());
@@ -33,7 +33,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
 
     @Override
     public int getItemCount() {
-        return ((f_2) differ$delegate.getValue()).f_3.size();
+        return ((AsyncListDiffer) differ$delegate.getValue()).currentList.size();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
 
     @Override
     public void onBindViewHolder(LanguageViewHolder holder, int position) {
-        LanguageModel model = (LanguageModel) ((f_2) differ$delegate.getValue()).f_3.get(position);
+        LanguageModel model = (LanguageModel) ((AsyncListDiffer) differ$delegate.getValue()).currentList.get(position);
         holder.name.setText(model.getName());
         holder.radio.setChecked(position == selectedPosition);
         holder.itemView.setOnClickListener(new ClickHandler(this, holder, model, 6));

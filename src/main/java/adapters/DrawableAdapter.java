@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.SynchronizedLazy;
-import diff.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import java.util.List;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 

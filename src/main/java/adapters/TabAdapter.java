@@ -12,7 +12,7 @@ import app.scan.IconItem;
 import app.ui.listeners.AdapterViewHolder;
 import app.ui.listeners.ClickHandler;
 import app.ui.listeners.ItemViewHolder;
-import diff.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;

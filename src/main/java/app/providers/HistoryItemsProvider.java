@@ -1,6 +1,6 @@
 package app.providers;
 
-import V0.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import app.history.ui.HistoryAdapter;
 import app.ui.result.ResultAdapter;
 import introscreen.IntroAdapter;
@@ -23,13 +23,13 @@ public final class HistoryItemsProvider implements Function0<Object> {
         switch (kind) {
             case 4: {
                 HistoryAdapter adapter = (HistoryAdapter) owner;
-                return new f_2(adapter, adapter.selectionTracker);
+                return new AsyncListDiffer(adapter, adapter.selectionTracker);
             }
             case 5:
                 return new IntroAdapter(((IntroFragment) owner).pageLayouts);
             default: {
                 ResultAdapter adapter = (ResultAdapter) owner;
-                return new f_2(adapter, adapter.selectedItems);
+                return new AsyncListDiffer(adapter, adapter.selectedItems);
             }
         }
     }

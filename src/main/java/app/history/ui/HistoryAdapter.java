@@ -6,7 +6,7 @@ import app.scan.QrModel;
 import app.types.HistoryType;
 
 import V0.N_2;
-import V0.f_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import V0.l0_2;
 
 import kotlin.Lazy;
@@ -48,15 +48,15 @@ public final class HistoryAdapter extends N_2 {
 
 	@Override
 	public final int a() {
-		// The row count is the size of f_3 in the items value, the same list that binding indexes
+		// The row count is the size of the current list in the items value, the same list that binding indexes
 		// into.
-		return ((f_2) items.getValue()).f_3.size();
+		return ((AsyncListDiffer) items.getValue()).currentList.size();
 	}
 
 	@Override
 	public final void e(l0_2 holder, int position) {
 		HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
-		QrDisplayModel displayModel = (QrDisplayModel) ((f_2) items.getValue()).f_3.get(position);
+		QrDisplayModel displayModel = (QrDisplayModel) ((AsyncListDiffer) items.getValue()).currentList.get(position);
 		// Rows are reused, so both branches must set visibility (0 visible, 8 gone), or a recycled
 		// row keeps the previous row's header.
 		boolean showHeader = displayModel.showHeader;
@@ -104,6 +104,6 @@ public final class HistoryAdapter extends N_2 {
 	 * Replaces the displayed list by passing the new one to b on the items value.
 	 */
 	public final void k(List list) {
-		((f_2) items.getValue()).b(list);
+		((AsyncListDiffer) items.getValue()).submitList(list);
 	}
 }

@@ -19,7 +19,7 @@ import di.QrComponentBuilder;
 
 import prefs.AppPreferences;
 
-import diff.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.collections.CollectionsKt;
@@ -155,7 +155,7 @@ public final class CreateQrFragment extends BindingFragment implements Generated
         layoutManager.K = new TemplateSpanSizeLookup(this, 0);
         ((TabCreateQrBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         ((TabCreateQrBinding) getBinding()).recyclerView.setAdapter((TabAdapter) adapter.getValue());
-        ((ListDiffer) ((TabAdapter) adapter.getValue()).differ.getValue()).submitList(templates);
+        ((AsyncListDiffer) ((TabAdapter) adapter.getValue()).differ.getValue()).submitList(templates);
         ((TabAdapter) adapter.getValue()).itemClickListener = new TabClickHandler(this, 0);
     }
 

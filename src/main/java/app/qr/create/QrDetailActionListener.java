@@ -27,7 +27,7 @@ import java.util.List;
 
 import binding.QrDetailsBinding;
 
-import diff.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import kotlin.io.CloseableKt;
 import androidx.navigation.fragment.NavHostFragment;
@@ -172,7 +172,7 @@ public final class QrDetailActionListener implements View.OnClickListener {
                 ItemAdapter itemAdapter = new ItemAdapter();
                 List newItems = qrDetailsFragment2.designIcons;
                 Intrinsics.checkNotNullParameter(newItems, "newItems");
-                ((ListDiffer) itemAdapter.differ.getValue()).submitList(newItems);
+                ((AsyncListDiffer) itemAdapter.differ.getValue()).submitList(newItems);
                 recyclerView.setAdapter(itemAdapter);
                 // Picking an item goes to result handler action 0. The close button uses action 5,
                 // which falls into the default branch.

@@ -22,7 +22,7 @@ import di.QrComponentBuilder;
 
 import prefs.AppPreferences;
 
-import diff.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.collections.CollectionsKt;
@@ -91,7 +91,7 @@ public final class TemplateFragment extends BindingFragment implements Generated
         setupInsets();
         ((TabTemplateBinding) getBinding()).recyclerView.setAdapter((TemplateAdapter) adapter.getValue());
 
-        ((ListDiffer) ((TemplateAdapter) adapter.getValue()).differ.getValue()).submitList(colorIds);
+        ((AsyncListDiffer) ((TemplateAdapter) adapter.getValue()).differ.getValue()).submitList(colorIds);
         ((TemplateAdapter) adapter.getValue()).itemClickListener = new TabClickHandler(this, 1);
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function1;
 
-import recycler.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class BatchResultCallback implements Function1 {
             binding.countText.setText(text);
             ResultAdapter adapter = (ResultAdapter) fragment.adapter.getValue();
             adapter.getClass();
-            ((ListDiffer) adapter.differ.getValue()).submitList(response);
+            ((AsyncListDiffer) adapter.differ.getValue()).submitList(response);
         }
         return UnitValue.UNIT;
     }

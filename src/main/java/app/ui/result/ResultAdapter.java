@@ -9,7 +9,7 @@ import app.providers.HistoryItemsProvider;
 
 import binding.HistoryItemBinding;
 
-import recycler.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import recycler.RecyclerAdapter;
 import recycler.ViewHolder;
 
@@ -45,14 +45,14 @@ public final class ResultAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemCount() {
-        return ((ListDiffer) this.differ.getValue()).currentList.size();
+        return ((AsyncListDiffer) this.differ.getValue()).currentList.size();
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int i) {
         ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
         // Position i must be below currentList.size(), which getItemCount reports.
-        ScannedQrModel scannedQrModel = (ScannedQrModel) ((ListDiffer) this.differ.getValue()).currentList.get(i);
+        ScannedQrModel scannedQrModel = (ScannedQrModel) ((AsyncListDiffer) this.differ.getValue()).currentList.get(i);
         HistoryItemBinding historyItemBinding = resultViewHolder.binding;
         ConstraintLayout constraintLayout = historyItemBinding.actionView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "item");

@@ -1,5 +1,7 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.language;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 import di.QrComponentBuilder;
 
 import databinding.LanguageBinding;
@@ -104,7 +106,7 @@ public final class LanguageFragment extends BindingFragment implements dagger.hi
 
                 new LanguageModel("hi", p(2131951772))});
 
-        ((V0.f_2) ((LanguageAdapter) languageAdapter.getValue()).differ$delegate.getValue()).b(languages);
+        ((AsyncListDiffer) ((LanguageAdapter) languageAdapter.getValue()).differ$delegate.getValue()).submitList(languages);
         // Marks the entry whose code equals the saved code. If none matches, the adapter's
         // selection stays as it was. If several matched, the last one would win.
         Iterator $this$forEachIndexed$iv = languages.iterator();

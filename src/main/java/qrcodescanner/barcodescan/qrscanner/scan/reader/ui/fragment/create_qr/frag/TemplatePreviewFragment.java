@@ -54,7 +54,7 @@ import prefs.AppPreferences;
 
 import databinding.FragmentTemplatePreviewBinding;
 
-import diff.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.AsyncListDiffer: keeps an adapter's list and tells the
 // adapter which rows changed, on the main thread.
-package recycler;
+package androidx.recyclerview.widget;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,12 +11,12 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ListDiffer {
+public class AsyncListDiffer {
     public List currentList = Collections.emptyList();
     private final RecyclerView.Adapter adapter;
     private final DiffUtil.ItemCallback callback;
 
-    public ListDiffer(RecyclerView.Adapter adapter, DiffUtil.ItemCallback callback) {
+    public AsyncListDiffer(RecyclerView.Adapter adapter, DiffUtil.ItemCallback callback) {
         this.adapter = adapter;
         this.callback = callback;
     }
@@ -30,14 +30,9 @@ public class ListDiffer {
         }
     }
 
-    /** Called with the new list before the adapter hears of it. */
-    protected void onCurrentListChanged(List current) {
-    }
-
     private void apply(List next) {
         List previous = currentList;
         currentList = next;
-        onCurrentListChanged(next);
         if (previous.size() != next.size()) {
             adapter.notifyDataSetChanged();
             return;
