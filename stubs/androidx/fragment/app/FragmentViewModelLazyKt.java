@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class FragmentViewModelLazyKt {
     private FragmentViewModelLazyKt() {
@@ -12,10 +12,10 @@ public final class FragmentViewModelLazyKt {
 
     /** A null factory producer means the fragment's default factory. The producers come untyped from the callers' lambdas. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static LazyViewModel createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {
         Function0<ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer
                 : fragment::getDefaultViewModelProviderFactory;
-        return new LazyViewModel<>(viewModelClass, storeProducer, factory, extrasProducer);
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factory, extrasProducer);
     }
 }

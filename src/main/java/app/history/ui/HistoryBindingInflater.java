@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import m2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 

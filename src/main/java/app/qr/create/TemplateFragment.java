@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.common.SynchronizedLazy;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodel.QrSharedViewModel;
 
@@ -71,7 +71,7 @@ public final class TemplateFragment extends BindingFragment implements Generated
     /**
      * Created lazily from the three delegates. TabClickHandler writes the selected tab into it.
      */
-    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(19, this), new FragmentLazyDelegate(20, this), new FragmentLazyDelegate(21, this));
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(19, this), new FragmentLazyDelegate(20, this), new FragmentLazyDelegate(21, this));
 
     public TemplateFragment() {
         super(TemplateInflater.INSTANCE);

@@ -1,6 +1,6 @@
 package qrcodescanner.barcodescan.qrscanner.scan.reader.ui.fragment.history;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.scan.QrDisplayModel;
 import app.scan.QrModel;
@@ -95,7 +95,7 @@ public final class HistoryFragment extends BindingFragment implements GeneratedC
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public List items = CollectionsKt.emptyList();
     public final SynchronizedLazy adapter = new SynchronizedLazy(new TabFactory(3));
     /**

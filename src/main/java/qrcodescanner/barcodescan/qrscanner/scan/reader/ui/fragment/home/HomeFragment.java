@@ -93,7 +93,7 @@ public final class HomeFragment extends BindingFragment implements dagger.hilt.i
     public app.qr.helpers.NotificationViews notificationViews;
     public ScanMode scanMode;
     public final ArrayList scannedItems;
-    public final viewmodel.LazyViewModel viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public final o_2 galleryLauncher;
     public final o_2 permissionLauncher;
 

@@ -45,7 +45,7 @@ import databinding.BatchResultBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class BatchResultFragment extends BindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -58,7 +58,7 @@ public final class BatchResultFragment extends BindingFragment implements Genera
      * itemCallback assignment therefore act on the same adapter.
      */
     public final SynchronizedLazy adapter = new SynchronizedLazy(new TabFactory(5));
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public BatchResultFragment() {
         super(FragmentBatchResultInflater.INSTANCE);

@@ -88,7 +88,7 @@ import app.ui.listeners.ClickHandler;
 
 import app.scan.ScanType;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.core.content.ContextCompat;
 
@@ -99,7 +99,7 @@ public final class QrResultFragment extends BindingFragment implements Generated
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final NavArgsLazy resultData;
     public volatile FragmentComponentManager generatedComponent = null;
     public final o_2 activityLauncher = O(

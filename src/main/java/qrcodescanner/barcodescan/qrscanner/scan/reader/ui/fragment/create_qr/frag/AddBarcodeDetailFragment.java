@@ -54,7 +54,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import di.QrComponentBuilder;
 
@@ -72,7 +72,7 @@ public final class AddBarcodeDetailFragment extends BindingFragment implements G
     public boolean injectionDone = false;
     public final NavArgsLazy args;
     public final LinkedHashMap entries;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public AddBarcodeDetailFragment() {
         super(AddBarcodeDetailBindingFactory.INSTANCE);

@@ -53,7 +53,7 @@ import util.RecyclerUtils;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import prefs.AppPreferences;
 
@@ -69,7 +69,7 @@ public final class AddPersonalQRDetailFragment extends BindingFragment implement
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public final NavArgsLazy args;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final LinkedHashMap entries;
 
     public AddPersonalQRDetailFragment() {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 import util.ClickHelper;
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import viewmodel.QrSharedViewModel;
 
 /**
@@ -37,7 +37,7 @@ public final class AddSocialQRDetailFragment extends BaseHiltFragment {
     /** The values of the code being created. */
     public final LinkedHashMap tabViews = new LinkedHashMap();
 
-    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(8, this),
             new FragmentLazyDelegate(9, this), new FragmentLazyDelegate(10, this));
 

@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import prefs.AppPreferences;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import viewmodel.QrSharedViewModel;
 
 /** The created code: shows, stores and encodes the shared view model's QrData; copy, share, save, design. */
@@ -49,11 +49,11 @@ public final class QrDetailsFragment extends BindingFragment implements Generate
     public int selectedDesign = -1;
 
     /** The history view model, scoped to this fragment and made by its Hilt factory. */
-    public final LazyViewModel detailsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy detailsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(DetailsViewModelHolder.class), this::getViewModelStore,
             this::getDefaultViewModelCreationExtras, null);
 
-    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(QrSharedViewModel.class), new FragmentLazyDelegate(12, this),
             new FragmentLazyDelegate(13, this), new FragmentLazyDelegate(14, this));
 

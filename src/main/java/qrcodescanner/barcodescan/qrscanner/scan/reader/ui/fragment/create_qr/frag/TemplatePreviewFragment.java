@@ -44,7 +44,7 @@ import handlers.QrComponent;
 
 import app.common.SynchronizedLazy;
 
-import viewmodel.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapters.TabAdapter;
 
@@ -104,7 +104,7 @@ public final class TemplatePreviewFragment extends BindingFragment implements Ge
      * Obtained lazily on first getValue. The three delegates are the store, extras and factory
      * producers for QrSharedViewModel.
      */
-    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(QrSharedViewModel.class),
             new FragmentLazyDelegate(22, this),

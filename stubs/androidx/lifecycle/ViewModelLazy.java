@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ViewModelLazy (lifecycle-viewmodel, an AAR): gets the view model
 // from the producers' store and factory on first use.
-package viewmodel;
+package androidx.lifecycle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,14 +11,14 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class LazyViewModel<VM extends ViewModel> implements Lazy<VM> {
+public final class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
     private final KClass<VM> viewModelClass;
     private final Function0<ViewModelStore> storeProducer;
     private final Function0<ViewModelProvider.Factory> factoryProducer;
     private final Function0<CreationExtras> extrasProducer;
     private VM cached;
 
-    public LazyViewModel(KClass<VM> viewModelClass, Function0<ViewModelStore> storeProducer,
+    public ViewModelLazy(KClass<VM> viewModelClass, Function0<ViewModelStore> storeProducer,
             Function0<ViewModelProvider.Factory> factoryProducer, Function0<CreationExtras> extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
