@@ -5,12 +5,12 @@ package V0;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class N_2 extends RecyclerView.Adapter<l0_2> {
+public abstract class N_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public abstract int a();
 
-    public abstract void e(l0_2 holder, int position);
+    public abstract void e(RecyclerView.ViewHolder holder, int position);
 
-    public abstract l0_2 f(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder f(RecyclerView parent, int viewType);
 
     @Override
     public int getItemCount() {
@@ -18,12 +18,12 @@ public abstract class N_2 extends RecyclerView.Adapter<l0_2> {
     }
 
     @Override
-    public void onBindViewHolder(l0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         e(holder, position);
     }
 
     @Override
-    public l0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f((RecyclerView) parent, viewType);
     }
 }

@@ -1,13 +1,14 @@
 package language;
 
-import V0.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import qrcodescanner.barcodescan.qrscanner.scan.reader.R;
 
 /** A language row: the name and a radio showing the selection. */
-public final class LanguageViewHolder extends l0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView name;
     public final RadioButton radio;

@@ -7,7 +7,6 @@ import app.types.HistoryType;
 
 import V0.N_2;
 import androidx.recyclerview.widget.AsyncListDiffer;
-import V0.l0_2;
 
 import kotlin.Lazy;
 
@@ -54,7 +53,7 @@ public final class HistoryAdapter extends N_2 {
 	}
 
 	@Override
-	public final void e(l0_2 holder, int position) {
+	public final void e(RecyclerView.ViewHolder holder, int position) {
 		HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
 		QrDisplayModel displayModel = (QrDisplayModel) ((AsyncListDiffer) items.getValue()).currentList.get(position);
 		// Rows are reused, so both branches must set visibility (0 visible, 8 gone), or a recycled
@@ -91,7 +90,7 @@ public final class HistoryAdapter extends N_2 {
 	}
 
 	@Override
-	public final l0_2 f(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		Context context = parent.getContext();
 		LayoutInflater inflater = LayoutInflater.from(context);

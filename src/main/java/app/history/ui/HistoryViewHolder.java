@@ -1,8 +1,9 @@
 package app.history.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import binding.HistoryItemBinding;
 
-import V0.l0_2;
 
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
  * Holds the item binding so binding code reaches child views directly; the root view must be a
  * LinearLayout.
  */
-public final class HistoryViewHolder extends l0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final HistoryItemBinding binding;
 
     public HistoryViewHolder(HistoryItemBinding binding) {

@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import adapters.TabAdapter;
 
 import android.view.View;
 
-public final class AdapterViewHolder extends RecyclerViewHolder {
+public final class AdapterViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set once at construction and fixed for this holder's lifetime.
      */

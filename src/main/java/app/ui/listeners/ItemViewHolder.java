@@ -1,13 +1,14 @@
 package app.ui.listeners;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import android.view.View;
 
 /**
  * A plain holder around the given item view; it adds no state.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
     }

@@ -11,7 +11,6 @@ import binding.HistoryItemBinding;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +48,7 @@ public final class ResultAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
         // Position i must be below currentList.size(), which getItemCount reports.
         ScannedQrModel scannedQrModel = (ScannedQrModel) ((AsyncListDiffer) this.differ.getValue()).currentList.get(i);
@@ -72,7 +71,7 @@ public final class ResultAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ResultViewHolder(HistoryItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }

@@ -1,12 +1,13 @@
 package app.ui.result;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import binding.HistoryItemBinding;
 
 import android.widget.LinearLayout;
 
-public final class ResultViewHolder extends ViewHolder {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public final HistoryItemBinding binding;
 
     /**

@@ -26,7 +26,6 @@ import adapter.LanguageAdapter;
 import prefs.AppPreferences;
 import util.RecyclerUtils;
 import V0.O_2;
-import V0.l0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -188,7 +187,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 LanguageAdapter selectionState = (LanguageAdapter) first;
-                l0_2 holder = (LanguageViewHolder) second;
+                RecyclerView.ViewHolder holder = (LanguageViewHolder) second;
                 // The old position is kept before being overwritten so that both the old and the
                 // new row are refreshed.
                 selectionState.previousPosition = selectionState.selectedPosition;
