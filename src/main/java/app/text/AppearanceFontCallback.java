@@ -1,15 +1,16 @@
 package app.text;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.graphics.Typeface;
 
-import fontcompat.FontLoadCallback;
 
 import ui.TextFontCallback;
 
 /**
- * Bridges a FontLoadCallback to a TextFontCallback and records the result on the TextAppearance.
+ * Bridges a ResourcesCompat.FontCallback to a TextFontCallback and records the result on the TextAppearance.
  */
-public final class AppearanceFontCallback extends FontLoadCallback {
+public final class AppearanceFontCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance appearance;
     public final TextFontCallback callback;
 
@@ -18,7 +19,7 @@ public final class AppearanceFontCallback extends FontLoadCallback {
         this.callback = fontCallback;
     }
 
-    @Override // FontLoadCallback
+    @Override // ResourcesCompat.FontCallback
     public final void onFailed(int reason) {
         // Marks loading as settled even on failure, so later loads return the cached font instead
         // of loading again.
@@ -26,7 +27,7 @@ public final class AppearanceFontCallback extends FontLoadCallback {
         this.callback.onFontRetrievalFailed(reason);
     }
 
-    @Override // FontLoadCallback
+    @Override // ResourcesCompat.FontCallback
     public final void onLoaded(Typeface typeface) {
         TextAppearance textAppearance = this.appearance;
         // The requested textStyle is applied before caching, and that styled font is what the

@@ -9,8 +9,7 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import fontcompat.FontLoadCallback;
-import fontcompat.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import styles.StyleableAttrs;
 
@@ -144,7 +143,7 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface loaded = FontResources.getFont(context, this.fontResourceId);
+                Typeface loaded = ResourcesCompat.getFont(context, this.fontResourceId);
                 // A null result leaves font null, so resolveTypeface below supplies a fallback.
                 this.font = loaded;
                 if (loaded != null) {
@@ -180,13 +179,13 @@ public final class TextAppearance {
             return;
         }
         try {
-            FontLoadCallback fontCallback = new AppearanceFontCallback(this, callback);
-            ThreadLocal threadLocal = FontResources.tempTypedValue;
+            ResourcesCompat.FontCallback fontCallback = new AppearanceFontCallback(this, callback);
+            ThreadLocal threadLocal = ResourcesCompat.tempTypedValue;
             if (context.isRestricted()) {
                 // A restricted context reports failure code -4 instead of loading.
                 fontCallback.failAsync(-4);
             } else {
-                FontResources.loadFont(context, resourceId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.loadFont(context, resourceId, new TypedValue(), 0, fontCallback, false, false);
             }
         } catch (Resources.NotFoundException unused) {
             // A missing resource counts as settled and is reported with code 1.
@@ -206,8 +205,8 @@ public final class TextAppearance {
      */
     public final boolean isFontResourceAvailable(Context context) {
         int resourceId = this.fontResourceId;
-        ThreadLocal threadLocal = FontResources.tempTypedValue;
+        ThreadLocal threadLocal = ResourcesCompat.tempTypedValue;
         return (resourceId == 0 || context.isRestricted()) ? false
-                : FontResources.loadFont(context, resourceId, new TypedValue(), 0, null, false, true) != null;
+                : ResourcesCompat.loadFont(context, resourceId, new TypedValue(), 0, null, false, true) != null;
     }
 }

@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
 import coroutines.Coroutines;
 
-import fontcompat.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -93,8 +93,8 @@ public final class QrDetailsResultHandler implements Function1 {
             Coroutines.launch(LifecycleScopes.getViewModelScope(detailsViewModel), Dispatchers.getIO(), new DeleteQrTask(detailsViewModel, qrModel, null), 2);
             int valueColor = ContextCompat.getColor(qrDetailsFragment.requireContext(), 2131034911);
             int keyColor = ContextCompat.getColor(qrDetailsFragment.requireContext(), 2131034912);
-            Typeface keyTypeface = FontCompat.getFont(qrDetailsFragment.requireContext(), 2131230722);
-            Typeface valueTypeface = FontCompat.getFont(qrDetailsFragment.requireContext(), 2131230723);
+            Typeface keyTypeface = ResourcesCompat.getFont(qrDetailsFragment.requireContext(), 2131230722);
+            Typeface valueTypeface = ResourcesCompat.getFont(qrDetailsFragment.requireContext(), 2131230723);
             // Build "key: value" lines with separate colors and fonts for keys and values
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {

@@ -92,7 +92,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.core.content.ContextCompat;
 
-import fontcompat.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class QrResultFragment extends BindingFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -302,8 +302,8 @@ public final class QrResultFragment extends BindingFragment implements Generated
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
         int valueColor = ContextCompat.getColor(requireContext(), 2131034911);
         int keyColor = ContextCompat.getColor(requireContext(), 2131034912);
-        Typeface keyTypeface = FontResources.getFont(requireContext(), 2131230722);
-        Typeface valueTypeface = FontResources.getFont(requireContext(), 2131230723);
+        Typeface keyTypeface = ResourcesCompat.getFont(requireContext(), 2131230722);
+        Typeface valueTypeface = ResourcesCompat.getFont(requireContext(), 2131230723);
 
         for (Map.Entry<String, String> entry : details.entrySet()) {
             String key = entry.getKey();
