@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 import androidx.activity.result.ActivityResultCallback;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, e0_2, j_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, j_2 {
     public final LifecycleRegistry U = new LifecycleRegistry(this);
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final ViewModelStore viewModelStore = new ViewModelStore();

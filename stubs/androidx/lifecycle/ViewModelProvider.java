@@ -42,8 +42,8 @@ public class ViewModelProvider {
     private final Factory factory;
     private final CreationExtras extras;
 
-    public ViewModelProvider(e0_2 owner, Factory factory) {
-        this(owner.e(), factory, owner instanceof j_2 ? ((j_2) owner).a() : CreationExtras.Empty.INSTANCE);
+    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
+        this(owner.getViewModelStore(), factory, owner instanceof j_2 ? ((j_2) owner).a() : CreationExtras.Empty.INSTANCE);
     }
 
     public ViewModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {

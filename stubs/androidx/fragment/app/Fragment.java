@@ -5,6 +5,8 @@
 // j() getChildFragmentManager; fields x0 mCalled, z0 mView, n0 mHost, f0_3 mRemoving.
 package androidx.fragment.app;
 
+import androidx.lifecycle.j_2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,10 +20,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.activity.result.ActivityResultCallback;
 
-public class Fragment implements LifecycleOwner, e0_2, v_2 {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, j_2 {
     public boolean x0;
     public View z0;
     public FragmentHostCallback n0;

@@ -1,7 +1,7 @@
 package app.qr.create;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -18,11 +18,11 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final int mode;
 
-    public final androidx.fragment.app.v_2 fragment;
+    public final androidx.lifecycle.j_2 fragment;
 
     public final Lazy owner;
 
-    public ViewModelFactoryLambda(androidx.fragment.app.v_2 fragment, Lazy owner, int mode) {
+    public ViewModelFactoryLambda(androidx.lifecycle.j_2 fragment, Lazy owner, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -35,7 +35,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             case 0:
                 // The owner is resolved lazily here, so the fragment must be able to produce it by
                 // the time a factory is requested.
-                e0_2 storeOwner = (e0_2) this.owner.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.j_2 jr = null;
                 if (storeOwner instanceof androidx.lifecycle.j_2) {
                     jr = (androidx.lifecycle.j_2) storeOwner;
@@ -54,7 +54,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             case 1:
-                e0_2 storeOwner2 = (e0_2) this.owner.getValue();
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.owner.getValue();
                 androidx.lifecycle.j_2 jr2 = null;
                 if (storeOwner2 instanceof androidx.lifecycle.j_2) {
                     jr2 = (androidx.lifecycle.j_2) storeOwner2;
@@ -71,7 +71,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(factory2, "defaultViewModelProviderFactory");
                 return factory2;
             default:
-                e0_2 storeOwner3 = (e0_2) this.owner.getValue();
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) this.owner.getValue();
                 b0_2 factory3 = null;
                 androidx.lifecycle.j_2 jr3 = null;
                 if (storeOwner3 instanceof androidx.lifecycle.j_2) {

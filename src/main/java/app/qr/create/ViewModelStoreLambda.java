@@ -2,7 +2,7 @@ package app.qr.create;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -32,26 +32,26 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         // The lazy owner is resolved on each invoke, not when this object is built.
         switch (this.mode) {
             case 0:
-                return ((e0_2) this.owner.getValue()).e();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 1:
-                e0_2 storeOwner = (e0_2) this.owner.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
                 // An owner that is not a j_2 gets the empty CreationExtras instead of failing.
                 if (storeOwner instanceof androidx.lifecycle.j_2) {
                     return ((androidx.lifecycle.j_2) storeOwner).a();
                 }
                 return CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((e0_2) this.owner.getValue()).e();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             case 3:
-                e0_2 storeOwner2 = (e0_2) this.owner.getValue();
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.owner.getValue();
                 if (storeOwner2 instanceof androidx.lifecycle.j_2) {
                     return ((androidx.lifecycle.j_2) storeOwner2).a();
                 }
                 return CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((e0_2) this.owner.getValue()).e();
+                return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             default:
-                e0_2 storeOwner3 = (e0_2) this.owner.getValue();
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) this.owner.getValue();
                 if (storeOwner3 instanceof androidx.lifecycle.j_2) {
                     return ((androidx.lifecycle.j_2) storeOwner3).a();
                 }

@@ -11,7 +11,7 @@ public final class FutureChain<V> implements com.google.common.util.concurrent.L
         this.value = value;
     }
 
-    /** from (S9): the chain of a future that is already complete. */
+    /** from: the chain of a future that is already complete. */
     public static <V> FutureChain<V> b(com.google.common.util.concurrent.ListenableFuture<V> future) {
         try {
             return new FutureChain<>(future.get());
