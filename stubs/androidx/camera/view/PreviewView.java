@@ -10,7 +10,7 @@ import y.T_2;
 public class PreviewView extends FrameLayout {
     private final T_2 surfaceProvider = new T_2() {
     };
-    /** The implementation surface requests go to; with no device none comes. */
+    /** Where surface requests would go; with no device none comes. */
     public L.u_2 h0;
 
     public PreviewView(Context context, AttributeSet attrs) {

@@ -10,7 +10,10 @@ public final class FragmentViewModelLazyKt {
     private FragmentViewModelLazyKt() {
     }
 
-    /** A null factory producer means the fragment's default factory. The producers come untyped from the callers' lambdas. */
+    /**
+     * A null factory producer means the fragment's default factory. The producers come untyped from
+     * the callers' lambdas.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
             Function0 extrasProducer, Function0 factoryProducer) {

@@ -572,7 +572,7 @@ public final class TaskRunner implements Runnable {
                 case 28: {
                     v3.c_2 sender = (v3.c_2) target;
                     try {
-                        // Only an TransportImpl transport is sent at HIGHEST priority. Anything else is
+                        // Only a TransportImpl transport is sent at HIGHEST priority. Anything else is
                         // logged at WARN (level 5) when that level is enabled.
                         Object transport = sender.h;
                         Priority priority = Priority.HIGHEST;

@@ -5,7 +5,7 @@ import android.content.ContentValues
 import app.scan.QrModel
 import java.util.concurrent.Callable
 
-/** Kind 0 runs the query item (an RoomSQLiteQuery) and returns its rows; kind 1 inserts the QrModel item. */
+/** Kind 0 runs the query item (a RoomSQLiteQuery) and returns its rows; kind 1 inserts the QrModel item. */
 class InsertQrCallable(private val kind: Int, private val qrDao: QrDao, private val item: Any?) : Callable<Any?> {
 
     override fun call(): Any? {
